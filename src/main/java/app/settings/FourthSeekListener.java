@@ -1,0 +1,40 @@
+package app.settings;
+
+import android.widget.SeekBar;
+
+import com.lansavia.calmqibla.Qazza.Esteemd_every_namaz;
+
+import java.util.Objects;
+
+/**
+ * Shows the maghrib seek bar value as a percentage label.
+ */
+public class FourthSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+        public final Esteemd_every_namaz activity;
+
+        public FourthSeekListener(Esteemd_every_namaz activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            // Zero is displayed as 1, so the label never reads "0%"; only the text changes, not
+            // the bar's progress.
+            if (i == 0){
+                i = 1;
+            }
+            activity.maghribProgress .setText(i + "%");
+            Objects.requireNonNull(activity);
+        }
+
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+
+        }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+
+        }
+    }

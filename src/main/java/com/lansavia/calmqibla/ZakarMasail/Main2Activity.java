@@ -1,0 +1,43 @@
+package com.lansavia.calmqibla.ZakarMasail;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.lansavia.calmqibla.R;
+
+import d.c.a.ads.AdRequestHolder;
+import d.c.a.zakat.ZakatIndexFragment;
+
+public class Main2Activity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This runs before setContentView, so it happens before any view of this screen exists.
+        AdRequestHolder.request.b(this);
+        setContentView(R.layout.activity_main2);
+
+        c.a_2.a(this);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        FragmentManager fm =y();
+        BackStackRecord tr = new BackStackRecord(fm);
+        // The zakat index fragment fills container1 as the screen's first content.
+        tr.e(R.id.container1,new ZakatIndexFragment());
+        tr.c();
+    }
+
+    @Override
+    public void onBackPressed() {
+         // super is not called, so back does not finish this activity by default; leaving depends
+         // on this call.
+         h.a();
+
+    }
+}

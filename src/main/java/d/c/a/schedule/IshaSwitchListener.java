@@ -1,0 +1,51 @@
+package d.c.a.schedule;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.lansavia.calmqibla.Schedulizer.IshaMuteReceiver;
+import com.lansavia.calmqibla.Schedulizer.IshaUnMuteReceiver;
+import com.lansavia.calmqibla.Schedulizer.SchedulizerActivity;
+import com.suke.widget.SwitchButton;
+
+/**
+ * Saves the Isha switch and cancels its mute and unmute alarms when it is switched off.
+ */
+public class IshaSwitchListener implements SwitchButton.OnCheckedChangeListener
+{
+    public final SchedulizerActivity activity;
+
+    public IshaSwitchListener(SchedulizerActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(SwitchButton view, boolean isChecked)
+    {
+        activity.preferences.editor.putBoolean("ishaswitch", isChecked);
+        activity.preferences.editor.commit();
+        if (!isChecked)
+        {
+
+            SchedulizerActivity host1 = activity;
+            AlarmManager am1 = (AlarmManager) (host1).getSystemService(Context.ALARM_SERVICE);
+            Intent intent5 = new Intent(host1, IshaMuteReceiver.class);
+            // The request code 1 is shared across prayers. The alarms are told apart only by
+            // receiver class.
+            PendingIntent pendingIntent5 = PendingIntent.getBroadcast(host1, 1,
+                    intent5, 0);
+            Intent intent6 = new Intent(host1, IshaUnMuteReceiver.class);
+            PendingIntent pendingIntent6 = PendingIntent.getBroadcast(host1, 1,
+                    intent6, 0);
+            // Cancelling only one alarm could leave the phone muted, so both are removed.
+            am1.cancel(pendingIntent5);
+            am1.cancel(pendingIntent6);
+
+
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package d.c.a.tajweed.list;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lansavia.calmqibla.Tajweed.TajweedQuranEnglishDetailActivity;
+
+/**
+ * Opens the English Tajweed detail screen for the tapped row.
+ */
+public class TajweedQuranEnglishClickListener implements View.OnClickListener {
+    public final TajweedQuranEnglishAdapter adapter;
+    public final int position;
+
+
+    public TajweedQuranEnglishClickListener(TajweedQuranEnglishAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(adapter.context, TajweedQuranEnglishDetailActivity.class);
+        // Sends the zero-based row position, so the first title arrives as index 0.
+        intent.putExtra("index", position);
+        adapter.context.startActivity(intent);
+    }
+}
