@@ -60,12 +60,12 @@ public class QuranIndexFragment extends Fragment implements View.OnClickListener
             APP.lastSeenDialogShown = true;
             LastSeenPrefs.initialize(getContext());
             // A stored position of 0 or less means nothing to resume.
-            if (LastSeenPrefs.preferences.getInt("pref_position", 0) > 0) {
+            if (LastSeenPrefs.prefs.getInt("pref_position", 0) > 0) {
                 // show dialog
                 String editorName;
                 Intent i = null;
-                editorName = LastSeenPrefs.preferences.getString("pref_name", null);
-                String suraName = LastSeenPrefs.preferences.getString("surahTitle", null);
+                editorName = LastSeenPrefs.prefs.getString("pref_name", null);
+                String suraName = LastSeenPrefs.prefs.getString("surahTitle", null);
                 // pref_name must be present here, since a missing value makes this equals call
                 // throw NullPointerException.
                 if (editorName.equals("quran")) {

@@ -13,7 +13,7 @@ import com.lansavia.calmqibla.R;
 /**
  * Lists synelix texts; each row opens the matching single synelix screen.
  */
-public class SynelixAdapter extends RecyclerView.d_2 {
+public class SynelixAdapter extends RecyclerView.Adapter {
     public Context context;
     public String[]  synelixTexts;
     /**
@@ -26,7 +26,7 @@ public class SynelixAdapter extends RecyclerView.d_2 {
         this.synelixTexts =synelixTexts;
     }
     @Override
-    public void c(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SynelixViewHolder holder = (SynelixViewHolder) viewHolder;
         holder.synelixTextView.setText(synelixTexts[position]);
         // A new listener per bind keeps the position current when rows are recycled.
@@ -34,18 +34,18 @@ public class SynelixAdapter extends RecyclerView.d_2 {
 
     }
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View rowView = inflater.inflate(R.layout.single_synelix_row,parent,false);
         SynelixViewHolder vHolder= new  SynelixViewHolder(rowView);
         return vHolder;
     }
     @Override
-    public int a() {
+    public int getItemCount() {
         // The row count follows synelixTexts alone.
         return synelixTexts.length;
     }
-    public class SynelixViewHolder extends RecyclerView.z {
+    public class SynelixViewHolder extends RecyclerView.ViewHolder {
         public TextView synelixTextView;
         public View rowView;
         public SynelixViewHolder(View itemView) {

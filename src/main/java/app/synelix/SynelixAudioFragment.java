@@ -12,18 +12,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import app.fonts.QuranFonts;
 import com.lansavia.calmqibla.R;
 import com.lansavia.calmqibla.sixKalmas.Single_synelix_activity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
  * Plays the audio for one synelix and shows its text, switching synelix when the shared broadcast
  * arrives.
  */
-public class SynelixAudioFragment extends m {
+public class SynelixAudioFragment extends Fragment {
     public TextView wordsEnglishView;
     public TextView englishTranslationView;
     public TextView arabicTextView;
@@ -51,7 +52,7 @@ public class SynelixAudioFragment extends m {
 
 
     /**
-     * Registered in p0 and unregistered in i0, so it only reacts while the fragment is in that
+     * Registered in onStart and unregistered in onPause, so it only reacts while the fragment is in that
      * state.
      */
     public BroadcastReceiver playbackReceiver = new BroadcastReceiver() {
@@ -71,7 +72,7 @@ public class SynelixAudioFragment extends m {
             playButton.setImageResource(R.drawable.palay);
 
             // The new player starts idle, so the button is reset to the play image first.
-            mediaPlayer = MediaPlayer.create(SynelixAudioFragment.this.q().getApplicationContext(), audioResIds[synelixIndex]);
+            mediaPlayer = MediaPlayer.create(SynelixAudioFragment.this.requireActivity().getApplicationContext(), audioResIds[synelixIndex]);
             mediaPlayer.setOnCompletionListener(new SynelixAudioCompletionListener(SynelixAudioFragment.this));
         }
     };
@@ -81,7 +82,7 @@ public class SynelixAudioFragment extends m {
 
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container ,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container ,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_audio_synelix, container, false);
@@ -89,9 +90,9 @@ public class SynelixAudioFragment extends m {
         // Reads the static index set elsewhere; it must already be in range when the view is
         // built.
         this.synelixIndex =Single_synelix_activity.synelixIndex;
-        this.urduTranslations = q().getResources().getStringArray(R.array.synelix_urdu_translation);
-        this.englishTranslations = q().getResources().getStringArray(R.array.synelix_english_translation);
-        this.arabicTexts = q().getResources().getStringArray(R.array.synelix_arabic_text);
+        this.urduTranslations = requireActivity().getResources().getStringArray(R.array.synelix_urdu_translation);
+        this.englishTranslations = requireActivity().getResources().getStringArray(R.array.synelix_english_translation);
+        this.arabicTexts = requireActivity().getResources().getStringArray(R.array.synelix_arabic_text);
 
         wordsEnglishView=view.findViewById(R.id.tv_synelix_arabic_words_english);
         englishTranslationView = view.findViewById(R.id.english_translation);
@@ -101,19 +102,19 @@ public class SynelixAudioFragment extends m {
         playButton=view.findViewById(R.id.imageView_play);
 
         adView=view.findViewById(R.id.adView);
-        d.d.b.b.a.e_2.a_2 requestBuilder = new d.d.b.b.a.e_2.a_2();
-        d.d.b.b.a.e_2 adRequest = new d.d.b.b.a.e_2(requestBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        adView.loadAd(adRequest);
 
 
         wordsEnglishView.setText(urduTranslations[synelixIndex]);
         englishTranslationView.setText(englishTranslations[synelixIndex]);
         // The Quran typeface goes only on the Arabic text view.
-        arabicTextView.setTypeface(QuranFonts.getInstance(u()).quranTypeface);
+        arabicTextView.setTypeface(QuranFonts.getInstance(getContext()).quranTypeface);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mediaPlayer is created in n0, so a tap before that would throw on null.
+                // mediaPlayer is created in onResume, so a tap before that would throw on null.
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                     playButton.setImageResource(R.drawable.palay);
@@ -130,16 +131,15 @@ public class SynelixAudioFragment extends m {
 
 
     @Override
-    public void i0() {
-        // Flag set by every lifecycle override here, as the base class expects.
-        F = true;
+    public void onPause() {
+        super.onPause();
         try {
             // Wrapped in try because unregistering a receiver that is not registered throws.
             if (playbackReceiver != null) {
-                u().unregisterReceiver(playbackReceiver);
+                getContext().unregisterReceiver(playbackReceiver);
             }
         } catch (Exception e) {}
-        // After stop and release the field is nulled; n0 builds a fresh player before the next
+        // After stop and release the field is nulled; onResume builds a fresh player before the next
         // play.
         if(mediaPlayer.isPlaying()){
             mediaPlayer.stop();
@@ -151,11 +151,11 @@ public class SynelixAudioFragment extends m {
     }
 
     @Override
-    public void n0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         mediaPlayer = null;
         // A new player is built each time, with a listener that only resets the button image.
-        mediaPlayer = MediaPlayer.create(u(), audioResIds[synelixIndex]);
+        mediaPlayer = MediaPlayer.create(getContext(), audioResIds[synelixIndex]);
         playButton.setImageResource(R.drawable.palay);
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -167,10 +167,10 @@ public class SynelixAudioFragment extends m {
     }
 
     @Override
-    public void p0() {
-        F = true;
+    public void onStart() {
+        super.onStart();
         // Same action string as SynelixTranslationFragment, so one broadcast updates both fragments.
-        u().registerReceiver(playbackReceiver, new IntentFilter("com.example.synelix.broadcast"));
+        getContext().registerReceiver(playbackReceiver, new IntentFilter("com.example.synelix.broadcast"));
     }
 
 

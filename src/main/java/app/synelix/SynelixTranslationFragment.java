@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import app.fonts.QuranFonts;
 import com.lansavia.calmqibla.R;
@@ -19,7 +19,7 @@ import com.lansavia.calmqibla.sixKalmas.Single_synelix_activity;
 /**
  * Shows the English and Urdu translation of the current synelix and follows the shared broadcast.
  */
-public class SynelixTranslationFragment extends m {
+public class SynelixTranslationFragment extends Fragment {
 
     public TextView englishTextView;
     public TextView urduTextView;
@@ -34,7 +34,7 @@ public class SynelixTranslationFragment extends m {
 
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_synelix_translation_fragment, container, false);
@@ -42,27 +42,27 @@ public class SynelixTranslationFragment extends m {
         urduTextView=view.findViewById(R.id.tv_synelix_urdu_translation);
         // Same static index as the audio fragment, so both start on the same synelix.
         this.synelixIndex =Single_synelix_activity.synelixIndex;
-        this.englishTranslations=q().getResources().getStringArray(R.array.synelix_english_translation);
-        this.urduTranslations=q().getResources().getStringArray(R.array.synelix_urdu_translation);
+        this.englishTranslations=requireActivity().getResources().getStringArray(R.array.synelix_english_translation);
+        this.urduTranslations=requireActivity().getResources().getStringArray(R.array.synelix_urdu_translation);
         // Both views use the Quran typeface, the English one included.
-        urduTextView.setTypeface(QuranFonts.getInstance(u()).quranTypeface);
-        englishTextView.setTypeface(QuranFonts.getInstance(u()).quranTypeface);
+        urduTextView.setTypeface(QuranFonts.getInstance(getContext()).quranTypeface);
+        englishTextView.setTypeface(QuranFonts.getInstance(getContext()).quranTypeface);
         englishTextView.setText(englishTranslations[synelixIndex]);
         urduTextView.setText(urduTranslations[synelixIndex]);
         return view;
     }
     @Override
-    public void i0() {
-        F = true;
-        // Registered on the application context in p0, so it must be unregistered on the same one;
+    public void onPause() {
+        super.onPause();
+        // Registered on the application context in onStart, so it must be unregistered on the same one;
         // unregistering twice throws, with nothing catching it.
-        q().getApplicationContext().unregisterReceiver(translationReceiver);
+        requireActivity().getApplicationContext().unregisterReceiver(translationReceiver);
     }
 
     @Override
-    public void p0() {
-        F = true;
-        q().getApplicationContext().registerReceiver(translationReceiver, new IntentFilter("com.example.synelix.broadcast"));
+    public void onStart() {
+        super.onStart();
+        requireActivity().getApplicationContext().registerReceiver(translationReceiver, new IntentFilter("com.example.synelix.broadcast"));
     }
 
     public BroadcastReceiver translationReceiver = new BroadcastReceiver() {

@@ -184,7 +184,7 @@ public class TextHelpers {
      * Appends to the caller's builder and returns all of its contents, not only the added part.
      */
     public static String appendRecyclerState(RecyclerView recyclerView, StringBuilder sb){
-        sb.append(recyclerView.A());
+        sb.append(recyclerView);
         return sb.toString();
     }
 }

@@ -5,24 +5,24 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dalvavex.DalvavexAdapter;
 
-import b.b.c.j;
-import b.s.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansavia.calmqibla.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import d.d.b.b.a.e_2;
 
 /**
  * Lists the duas by Urdu name and opens SingleDuaDetailActivity for a tapped row via the adapter's
  * row-click callback.
  */
-public class DalvavexListActivity extends j implements DalvavexAdapter.RowClickHandler {
+public class DalvavexListActivity extends AppCompatActivity implements DalvavexAdapter.RowClickHandler {
 
     public RecyclerView duaRecycler;
     public DalvavexAdapter duaAdapter;
@@ -31,7 +31,7 @@ public class DalvavexListActivity extends j implements DalvavexAdapter.RowClickH
 
     @Override
     public void onBackPressed() {
-        h.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -41,23 +41,23 @@ public class DalvavexListActivity extends j implements DalvavexAdapter.RowClickH
 
         toolbar = findViewById(R.id.toolbar_dalvavex);
 
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
-        D().n(null);
+        getSupportActionBar().setTitle(null);
 
         mAdView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
 
         // Dalvavex list from array with Recycler view
         duaRecycler = findViewById(R.id.recyclerView_dalvavex_list);
         duaRecycler.setHasFixedSize(true);
-        duaRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        duaRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        l mDividerItemDecoration = new l(duaRecycler.getContext(), LinearLayoutManager.HORIZONTAL);
-        duaRecycler.g(mDividerItemDecoration);
+        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(duaRecycler.getContext(), LinearLayoutManager.HORIZONTAL);
+        duaRecycler.addItemDecoration(mDividerItemDecoration);
 
         // Array order defines each row's position, and that position is the index the detail
         // screen uses into its own parallel arrays, so those arrays must share this order and

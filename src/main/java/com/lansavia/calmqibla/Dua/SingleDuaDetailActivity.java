@@ -6,18 +6,18 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansavia.calmqibla.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import d.d.b.b.a.e_2;
 
 /**
  * Shows one dua from four parallel string arrays at a shared position, with back and next buttons
  * stepping through them.
  */
-public class SingleDuaDetailActivity extends j {
+public class SingleDuaDetailActivity extends AppCompatActivity {
 
     public TextView urduTitleView;
     public TextView arabicTextView;
@@ -50,7 +50,7 @@ public class SingleDuaDetailActivity extends j {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)
             finishAfterTransition();
-        else h.a();
+        else super.onBackPressed();
 
     }
 
@@ -90,9 +90,9 @@ public class SingleDuaDetailActivity extends j {
 
 
         adView =  findViewById(R.id.adView);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
 

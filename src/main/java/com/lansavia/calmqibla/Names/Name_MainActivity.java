@@ -7,20 +7,22 @@ import androidx.appcompat.widget.Toolbar;
 import d.c.a.ads.AdRequestHolder;
 import app.names.NamesFragment;
 
-import b.b.c.j;
-import b.n.b.a_2;
-import b.n.b.c0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lansavia.calmqibla.R;
+
+import butterknife.ButterKnife;
 
 /**
  * Hosts NamesFragment in R.id.container1 below a toolbar.
  */
-public class Name_MainActivity extends j {
+public class Name_MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        h.a();
+        super.onBackPressed();
 
     }
 
@@ -34,20 +36,20 @@ public class Name_MainActivity extends j {
         setContentView(R.layout.activity_name__main);
 
 
-        c.a_2.a(this);
+        ButterKnife.bind(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
-         c0 fragmentManager = y();
-         a_2 fragmentTransaction =  new a_2(fragmentManager);
+         FragmentManager fragmentManager = getSupportFragmentManager();
+         FragmentTransaction fragmentTransaction =  fragmentManager.beginTransaction();
 
          NamesFragment namesFragment = new NamesFragment();
 
         // Replace rather than add, so the container holds only this fragment.
-        fragmentTransaction.e(R.id.container1, namesFragment);
+        fragmentTransaction.replace(R.id.container1, namesFragment);
 
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
 
     }
 }

@@ -9,18 +9,18 @@ import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansavia.calmqibla.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import d.d.b.b.a.e_2;
 
 /**
  * Shows the English and Urdu benefit of one name from three parallel arrays, with back and next
  * buttons.
  */
-public class Names_BenefitsDetail extends j {
+public class Names_BenefitsDetail extends AppCompatActivity {
 
     public TextView benefitEnglishView, benefitUrduView, titleView;
     public AdView adView;
@@ -61,9 +61,9 @@ public class Names_BenefitsDetail extends j {
 
 
         adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         Handler handler = new Handler();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansavia.calmqibla.R;
 
@@ -23,7 +23,7 @@ import java.util.Calendar;
  * Estimates missed prayers from stored day, month and year values and hands the result to
  * QazzaIndex.
  */
-public class Esteemd_every_namaz extends j {
+public class Esteemd_every_namaz extends AppCompatActivity {
 
     public PrayerTimePrefs prefs;
 

@@ -10,21 +10,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansavia.calmqibla.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import app.settings.PrayerTimePrefs;
 import app.util.text.TextHelpers;
 
-import d.d.b.b.a.e_2;
 
 /**
  * Tracks missed (qazza) prayers for five daily prayers; each count is kept in preferences and in
  * the matching edit view, and their sum is the total.
  */
-public class QazzaForum extends j implements View.OnClickListener {
+public class QazzaForum extends AppCompatActivity implements View.OnClickListener {
 
     public TextView eshaPerform, eshaMissed, asrPerform, asrMissed, zohrPerform, zohrMissed, fajrPerform, fajrMissed, maghribPerform, maghribMissed;
     public TextView totalQazzaView;
@@ -60,9 +60,9 @@ public class QazzaForum extends j implements View.OnClickListener {
 
 
         adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         totalQazzaView = findViewById(R.id.totalQazzaNamaz);

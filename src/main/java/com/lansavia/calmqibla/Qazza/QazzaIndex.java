@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansavia.calmqibla.R;
 
@@ -14,7 +14,7 @@ import app.util.text.TextHelpers;
 /**
  * Shows a qazza day count that the user can nudge up or down by one.
  */
-public class QazzaIndex extends j {
+public class QazzaIndex extends AppCompatActivity {
 
     public TextView totalView;
     public int qazzaDays;

@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import b.i.b.i;
+import androidx.core.app.NotificationCompat;
 
 import com.lansavia.calmqibla.R;
 
@@ -28,14 +28,14 @@ public class QazzaReceiver extends BroadcastReceiver {
 
 
         // Posting needs a channel with this ID to exist on API 26 and above.
-        i mBuilder = new i(notificationContext.getApplicationContext(), "channelID");
-                mBuilder.e("Islamic Calculation");
-                mBuilder.d("Tap to save your qazza prayers of today!");
-                mBuilder.a(R.mipmap.ic_launcher, "Tap to save", pendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(notificationContext.getApplicationContext(), "channelID");
+                mBuilder.setContentTitle("Islamic Calculation");
+                mBuilder.setContentText("Tap to save your qazza prayers of today!");
+                mBuilder.addAction(R.mipmap.ic_launcher, "Tap to save", pendingIntent);
 
 
         // Overrides the small icon on the underlying Notification after the builder calls above.
-        mBuilder.q.icon = R.drawable.qiblaiconlogo;
+        mBuilder.setSmallIcon(R.drawable.qiblaiconlogo);
 
         NotificationManager mNotificationManager;
 
@@ -46,7 +46,7 @@ public class QazzaReceiver extends BroadcastReceiver {
         mNotificationManager = notificationContext.notificationManager;
         // A fixed ID of 1 makes every broadcast replace the previous reminder instead of stacking
         // a new one.
-        mNotificationManager.notify(1, mBuilder.b());
+        mNotificationManager.notify(1, mBuilder.build());
 
 
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansavia.calmqibla.R;
 
@@ -28,7 +28,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * Screen showing one surah's ayat, with a saved last-read position kept per surah in its own
  * preferences file.
  */
-public class SurahActivityDetail extends j {
+public class SurahActivityDetail extends AppCompatActivity {
 
     public TextView titleView;
     public RecyclerView recyclerView;
@@ -66,7 +66,7 @@ public class SurahActivityDetail extends j {
 
 
         // A vertical list that is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         titleView.setText(surahName);
@@ -81,7 +81,7 @@ public class SurahActivityDetail extends j {
         if(lastPosition >0){
             // The position is applied to the layout manager before any adapter is attached; the
             // list is filled later, at the end of loadSurah.
-            layoutManager.L0(lastPosition);
+            layoutManager.scrollToPosition(lastPosition);
             Toast.makeText(this, "This is your Last Read position", Toast.LENGTH_SHORT).show();
         }
 

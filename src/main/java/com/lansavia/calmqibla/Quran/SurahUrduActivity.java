@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansavia.calmqibla.R;
 
@@ -28,7 +28,7 @@ import java.util.Arrays;
 /**
  * Searchable list of surah names loaded from the quran_surah_names string array.
  */
-public class SurahUrduActivity extends j {
+public class SurahUrduActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
     public RecyclerView recyclerView;
@@ -48,8 +48,8 @@ public class SurahUrduActivity extends j {
         emptyView = findViewById(R.id.tv_surah_record_urdu);
         searchEditText = findViewById(R.id.et_surah_names_search_urdu);
         searchEditText.addTextChangedListener(textWatcher);
-        H(toolbar);
-        D().n(null);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(null);
 
         // surahNames stays the full, unfiltered list for the activity's lifetime; every search
         // filters it again from scratch.
@@ -57,7 +57,7 @@ public class SurahUrduActivity extends j {
         surahNames = new ArrayList<>(Arrays.asList(names));
         recyclerView = findViewById(R.id.recyclerView_surah_urdu);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new UrduSurahNameAdapter(this, surahNames);
         recyclerView.setAdapter(adapter);
@@ -126,7 +126,7 @@ public class SurahUrduActivity extends j {
                 recyclerView.setVisibility(View.VISIBLE);
                 adapter.updateNames(surahNames);
             }
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
 
         @Override

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansavia.calmqibla.R;
 
@@ -30,7 +30,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 /**
  * An activity representing a single Surah for Urdu Translation.
  */
-public class SurahUrduTranslationDetailActivity extends j {
+public class SurahUrduTranslationDetailActivity extends AppCompatActivity {
 
     /**
      * Holds the "surah_name" extra unchanged. It is also the SharedPreferences file name and the
@@ -92,7 +92,7 @@ public class SurahUrduTranslationDetailActivity extends j {
         if (sharedScrollPosition > 0) {
             // This call runs before loadSurah sets the adapter, so the list has no items at this
             // point.
-            recyclerView.j0(sharedScrollPosition);
+            recyclerView.scrollToPosition(sharedScrollPosition);
             Toast.makeText(this, "This is your Last Read Position", Toast.LENGTH_SHORT).show();
         }
         // An IOException from opening an asset is only printed. The activity stays open with the
@@ -723,7 +723,7 @@ public class SurahUrduTranslationDetailActivity extends j {
             ayats = AyatXmlParser.getInstance().parseAyats(parser);
             // A bare Ayat with only the ayah text set. It holds the bismillah as a header row.
             Ayat ayat = new Ayat();
-            ayat.ayah = getString(R.string.bismallah_arabic);
+            ayat.text = getString(R.string.bismallah_arabic);
             // The bismillah is inserted at index 0, so verse n of the file ends up at index n. For
             // example, the file's first verse moves from index 0 to 1. loadUrduVerses inserts the
             // Urdu bismillah the same way, which keeps the two lists aligned row for row.
@@ -750,7 +750,7 @@ public class SurahUrduTranslationDetailActivity extends j {
             // previous value and the header below is not added.
             translatedAyats = AyatXmlParser.getInstance().parseAyats(parser);
             Ayat translatedAyat = new Ayat();
-            translatedAyat.ayah = getString(R.string.bismallah_urdu_trans);
+            translatedAyat.text = getString(R.string.bismallah_urdu_trans);
             // Index 0 holds the Urdu bismillah, so translated verse n sits at index n, the same
             // index as in the Arabic list. If this insert is removed, every translation row shifts
             // by one against the Arabic rows.

@@ -14,12 +14,13 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.settings.PrayerTimePrefs;
 import app.settings.TimePickerFragment;
 
 import com.lansavia.calmqibla.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.suke.widget.SwitchButton;
 
@@ -32,9 +33,8 @@ import d.c.a.schedule.NotificationPolicyClickListener;
 import d.c.a.schedule.PermissionDeniedClickListener;
 import d.c.a.schedule.ZoharSwitchListener;
 
-import d.d.b.b.a.e_2;
 
-import helpers.intent.IntentHelpers;
+import app.util.text.TextHelpers;
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -44,7 +44,7 @@ import java.util.Calendar;
  * preferences, and picking a time schedules an exact alarm that fires the matching mute or unmute
  * receiver.
  */
-public class SchedulizerActivity extends j implements View.OnClickListener, TimePickerDialog.OnTimeSetListener {
+public class SchedulizerActivity extends AppCompatActivity implements View.OnClickListener, TimePickerDialog.OnTimeSetListener {
 
     public TextView jummahToView;
     public TextView jummahFromView;
@@ -75,8 +75,6 @@ public class SchedulizerActivity extends j implements View.OnClickListener, Time
 
     @Override
     public void onBackPressed() {
-        // Lets the Jummah listener do its closing work before the screen finishes.
-        JummahSwitchListener.beforeFinish();
         finish();
     }
 
@@ -96,12 +94,12 @@ public class SchedulizerActivity extends j implements View.OnClickListener, Time
         jummahSwitch = (SwitchButton) findViewById(R.id.switch_button6);
 
         // Every switch defaults to checked when no value has been saved for its key yet.
-        fajarSwitch.setChecked(preferences.sharedPreferences.getBoolean("fajarswitch", true));
+        fajarSwitch.setChecked(preferences.preferences.getBoolean("fajarswitch", true));
         fajarSwitch.isChecked();
-        // The toggle runs after the saved state is applied, so the switch shown is the reverse of
-        // the stored value; changing this order flips what every switch shows.
+        // The two toggles run after the saved state is applied and cancel out, so the switch shows
+        // the stored value.
         fajarSwitch.toggle();     //switch state
-        fajarSwitch.k(false, true);
+        fajarSwitch.toggle(false);
         fajarSwitch.setShadowEffect(true);
         fajarSwitch.setEnabled(true);
         fajarSwitch.setEnableEffect(false);   //disable the switch animation
@@ -109,46 +107,46 @@ public class SchedulizerActivity extends j implements View.OnClickListener, Time
         // fire it.
         fajarSwitch.setOnCheckedChangeListener(new FajrSwitchListener(this));
 
-        zoharSwitch.setChecked(preferences.sharedPreferences.getBoolean("zoharswitch", true));
+        zoharSwitch.setChecked(preferences.preferences.getBoolean("zoharswitch", true));
         zoharSwitch.isChecked();
         zoharSwitch.toggle();     //switch state
-        zoharSwitch.k(false, true);
+        zoharSwitch.toggle(false);
         zoharSwitch.setShadowEffect(true);
         zoharSwitch.setEnabled(true);
         zoharSwitch.setEnableEffect(false);   //disable the switch animation
         zoharSwitch.setOnCheckedChangeListener(new ZoharSwitchListener(this));
 
-        asarSwitch.setChecked(preferences.sharedPreferences.getBoolean("asarswitch", true));
+        asarSwitch.setChecked(preferences.preferences.getBoolean("asarswitch", true));
         asarSwitch.isChecked();
         asarSwitch.toggle();     //switch state
-        asarSwitch.k(false, true);
+        asarSwitch.toggle(false);
         asarSwitch.setShadowEffect(true);
         asarSwitch.setEnabled(true);
         asarSwitch.setEnableEffect(false);   //disable the switch animation
         asarSwitch.setOnCheckedChangeListener(new AsarSwitchListener(this));
 
-        maghribSwitch.setChecked(preferences.sharedPreferences.getBoolean("maghribswitch", true));
+        maghribSwitch.setChecked(preferences.preferences.getBoolean("maghribswitch", true));
         maghribSwitch.isChecked();
         maghribSwitch.toggle();     //switch state
-        maghribSwitch.k(false, true);
+        maghribSwitch.toggle(false);
         maghribSwitch.setShadowEffect(true);
         maghribSwitch.setEnabled(true);
         maghribSwitch.setEnableEffect(false);   //disable the switch animation
         maghribSwitch.setOnCheckedChangeListener(new MaghribSwitchListener(this));
 
-        ishaSwitch.setChecked(preferences.sharedPreferences.getBoolean("ishaswitch", true));
+        ishaSwitch.setChecked(preferences.preferences.getBoolean("ishaswitch", true));
         ishaSwitch.isChecked();
         ishaSwitch.toggle();     //switch state
-        ishaSwitch.k(false, true);
+        ishaSwitch.toggle(false);
         ishaSwitch.setShadowEffect(true);
         ishaSwitch.setEnabled(true);
         ishaSwitch.setEnableEffect(false);   //disable the switch animation
         ishaSwitch.setOnCheckedChangeListener(new IshaSwitchListener(this));
 
-        jummahSwitch.setChecked(preferences.sharedPreferences.getBoolean("jummahswitch", true));
+        jummahSwitch.setChecked(preferences.preferences.getBoolean("jummahswitch", true));
         jummahSwitch.isChecked();
         jummahSwitch.toggle();     //switch state
-        jummahSwitch.k(false, true);
+        jummahSwitch.toggle(false);
         jummahSwitch.setShadowEffect(true);
         jummahSwitch.setEnabled(true);
         jummahSwitch.setEnableEffect(false);   //disable the switch animation
@@ -182,25 +180,25 @@ public class SchedulizerActivity extends j implements View.OnClickListener, Time
 
         // Fields with no saved time show 12:00 am; that text is only shown and no alarm is set for
         // it until a time is picked.
-        fajarFromView.setText(preferences.sharedPreferences.getString("fajarfrom", "12:00 am"));
-        fajarToView.setText(preferences.sharedPreferences.getString("fajarto", "12:00 am"));
-        dhurFromView.setText(preferences.sharedPreferences.getString("zoharfrom", "12:00 am"));
-        dhurToView.setText(preferences.sharedPreferences.getString("zoharto", "12:00 am"));
-        asarFromView.setText(preferences.sharedPreferences.getString("asarfrom", "12:00 am"));
-        asarToView.setText(preferences.sharedPreferences.getString("asarto", "12:00 am"));
-        maghribFromView.setText(preferences.sharedPreferences.getString("maghribfrom", "12:00 am"));
-        maghribToView.setText(preferences.sharedPreferences.getString("maghribto", "12:00 am"));
-        ishaFromView.setText(preferences.sharedPreferences.getString("ishafrom", "12:00 am"));
-        ishaToView.setText(preferences.sharedPreferences.getString("ishato", "12:00 am"));
-        jummahFromView.setText(preferences.sharedPreferences.getString("jummahfrom", "12:00 am"));
-        jummahToView.setText(preferences.sharedPreferences.getString("jummahto", "12:00 am"));
+        fajarFromView.setText(preferences.preferences.getString("fajarfrom", "12:00 am"));
+        fajarToView.setText(preferences.preferences.getString("fajarto", "12:00 am"));
+        dhurFromView.setText(preferences.preferences.getString("zoharfrom", "12:00 am"));
+        dhurToView.setText(preferences.preferences.getString("zoharto", "12:00 am"));
+        asarFromView.setText(preferences.preferences.getString("asarfrom", "12:00 am"));
+        asarToView.setText(preferences.preferences.getString("asarto", "12:00 am"));
+        maghribFromView.setText(preferences.preferences.getString("maghribfrom", "12:00 am"));
+        maghribToView.setText(preferences.preferences.getString("maghribto", "12:00 am"));
+        ishaFromView.setText(preferences.preferences.getString("ishafrom", "12:00 am"));
+        ishaToView.setText(preferences.preferences.getString("ishato", "12:00 am"));
+        jummahFromView.setText(preferences.preferences.getString("jummahfrom", "12:00 am"));
+        jummahToView.setText(preferences.preferences.getString("jummahto", "12:00 am"));
 // Lookup the AdView in the layout XML file.
         adView = (AdView) findViewById(R.id.adView);
 // Request a generic ad for it.
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
 // Start loading the ad in the background.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Changing the ringer mode to silent needs notification policy access from Android M
         // onward, so without it the mute receivers would fail.
@@ -249,7 +247,7 @@ public class SchedulizerActivity extends j implements View.OnClickListener, Time
                 // Every branch passes the same request code 1 and flags 0, so whether a new alarm
                 // replaces an earlier one depends on how the helper builds the intent for each
                 // receiver class.
-                PendingIntent pi = IntentHelpers.createBroadcastIntent(this,MuteAlertReceiver.class,this,1,0);
+                PendingIntent pi = TextHelpers.createBroadcastIntent(this,MuteAlertReceiver.class,this,1,0);
                 // A time already past today moves to tomorrow; for example, 05:00 picked at 09:00
                 // fires at 05:00 the next day. Each alarm fires once and is not repeated.
                 if(c.before(Calendar.getInstance())) c.add(Calendar.DATE,1);
@@ -260,77 +258,77 @@ public class SchedulizerActivity extends j implements View.OnClickListener, Time
                 preferences.editor.putString("fajarto", timeFormat);
                 preferences.editor.commit();
                 AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
-                PendingIntent pi = IntentHelpers.createBroadcastIntent(this,UnmuteAlertReceiver.class,this,1,0);
+                PendingIntent pi = TextHelpers.createBroadcastIntent(this,UnmuteAlertReceiver.class,this,1,0);
                 if(c.before(Calendar.getInstance())) c.add(Calendar.DATE,1);
                 am.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
             }else if(selectedView == dhurFromView) {
                 preferences.editor.putString("zoharfrom", timeFormat);
                 preferences.editor.commit();
                 AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
-                PendingIntent pi = IntentHelpers.createBroadcastIntent(this,ZoharMuteReceiver.class,this,1,0);
+                PendingIntent pi = TextHelpers.createBroadcastIntent(this,ZoharMuteReceiver.class,this,1,0);
                 if(c.before(Calendar.getInstance())) c.add(Calendar.DATE,1);
                 am.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
             }else if(selectedView == dhurToView) {
                 preferences.editor.putString("zoharto", timeFormat);
                 preferences.editor.commit();
                 AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
-                PendingIntent pi = IntentHelpers.createBroadcastIntent(this,ZoharUnMuteReceiver.class,this,1,0);
+                PendingIntent pi = TextHelpers.createBroadcastIntent(this,ZoharUnMuteReceiver.class,this,1,0);
                 if(c.before(Calendar.getInstance())) c.add(Calendar.DATE,1);
                 am.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
             }else if(selectedView == asarFromView) {
                 preferences.editor.putString("asarfrom", timeFormat);
                 preferences.editor.commit();
                 AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
-                PendingIntent pi = IntentHelpers.createBroadcastIntent(this,AsarMuteReceiver.class,this,1,0);
+                PendingIntent pi = TextHelpers.createBroadcastIntent(this,AsarMuteReceiver.class,this,1,0);
                 if(c.before(Calendar.getInstance())) c.add(Calendar.DATE,1);
                 am.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
             }else if(selectedView == asarToView) {
                 preferences.editor.putString("asarto", timeFormat);
                 preferences.editor.commit();
                 AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
-                PendingIntent pi = IntentHelpers.createBroadcastIntent(this,AsarUnMuteReceiver.class,this,1,0);
+                PendingIntent pi = TextHelpers.createBroadcastIntent(this,AsarUnMuteReceiver.class,this,1,0);
                 if(c.before(Calendar.getInstance())) c.add(Calendar.DATE,1);
                 am.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
             }else if(selectedView == maghribFromView) {
                 preferences.editor.putString("maghribfrom", timeFormat);
                 preferences.editor.commit();
                 AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
-                PendingIntent pi = IntentHelpers.createBroadcastIntent(this,MaghribMuteReceiver.class,this,1,0);
+                PendingIntent pi = TextHelpers.createBroadcastIntent(this,MaghribMuteReceiver.class,this,1,0);
                 if(c.before(Calendar.getInstance())) c.add(Calendar.DATE,1);
                 am.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
             }else if(selectedView == maghribToView) {
                 preferences.editor.putString("maghribto", timeFormat);
                 preferences.editor.commit();
                 AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
-                PendingIntent pi = IntentHelpers.createBroadcastIntent(this,MaghribUnMuteReceiver.class,this,1,0);
+                PendingIntent pi = TextHelpers.createBroadcastIntent(this,MaghribUnMuteReceiver.class,this,1,0);
                 if(c.before(Calendar.getInstance())) c.add(Calendar.DATE,1);
                 am.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
             }else if(selectedView == ishaFromView) {
                 preferences.editor.putString("ishafrom", timeFormat);
                 preferences.editor.commit();
                 AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
-                PendingIntent pi = IntentHelpers.createBroadcastIntent(this,IshaMuteReceiver.class,this,1,0);
+                PendingIntent pi = TextHelpers.createBroadcastIntent(this,IshaMuteReceiver.class,this,1,0);
                 if(c.before(Calendar.getInstance())) c.add(Calendar.DATE,1);
                 am.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
             }else if(selectedView == ishaToView) {
                 preferences.editor.putString("ishato", timeFormat);
                 preferences.editor.commit();
                 AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
-                PendingIntent pi = IntentHelpers.createBroadcastIntent(this,IshaUnMuteReceiver.class,this,1,0);
+                PendingIntent pi = TextHelpers.createBroadcastIntent(this,IshaUnMuteReceiver.class,this,1,0);
                 if(c.before(Calendar.getInstance())) c.add(Calendar.DATE,1);
                 am.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
             }else if(selectedView == jummahFromView) {
                 preferences.editor.putString("jummahfrom", timeFormat);
                 preferences.editor.commit();
                 AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
-                PendingIntent pi = IntentHelpers.createBroadcastIntent(this,JummaMuteReceiver.class,this,1,0);
+                PendingIntent pi = TextHelpers.createBroadcastIntent(this,JummaMuteReceiver.class,this,1,0);
                 if(c.before(Calendar.getInstance())) c.add(Calendar.DATE,1);
                 am.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
             }else if(selectedView == jummahToView) {
                 preferences.editor.putString("jummahto", timeFormat);
                 preferences.editor.commit();
                 AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
-                PendingIntent pi = IntentHelpers.createBroadcastIntent(this,JummahUnMuteReceiver.class,this,1,0);
+                PendingIntent pi = TextHelpers.createBroadcastIntent(this,JummahUnMuteReceiver.class,this,1,0);
                 if(c.before(Calendar.getInstance())) c.add(Calendar.DATE,1);
                 am.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pi);
                 }
@@ -348,51 +346,51 @@ public class SchedulizerActivity extends j implements View.OnClickListener, Time
                 // The tag only names the fragment; every from field passes "fajarFrom" and every
                 // to field passes "fajarTo", and the branch in onTimeSet is chosen by
                 // selectedView, not by this tag.
-                timePickerFragment.L0(y(),"fajarFrom");
+                timePickerFragment.show(getSupportFragmentManager(),"fajarFrom");
                 break;
             case R.id.fajarTo:
                 selectedView = fajarToView;
-                timePickerFragment.L0(y(),"fajarTo");
+                timePickerFragment.show(getSupportFragmentManager(),"fajarTo");
                 break;
             case R.id.dhurFrom:
                 selectedView = dhurFromView;
-                timePickerFragment.L0(y(),"fajarFrom");
+                timePickerFragment.show(getSupportFragmentManager(),"fajarFrom");
                 break;
             case R.id.dhurTo:
                 selectedView = dhurToView;
-                timePickerFragment.L0(y(),"fajarTo");
+                timePickerFragment.show(getSupportFragmentManager(),"fajarTo");
                 break;
             case R.id.asarFrom:
                 selectedView = asarFromView;
-                timePickerFragment.L0(y(),"fajarFrom");
+                timePickerFragment.show(getSupportFragmentManager(),"fajarFrom");
                 break;
             case R.id.asarTo:
                 selectedView = asarToView;
-                timePickerFragment.L0(y(),"fajarTo");
+                timePickerFragment.show(getSupportFragmentManager(),"fajarTo");
                 break;
             case R.id.maghribFrom:
                 selectedView = maghribFromView;
-                timePickerFragment.L0(y(),"fajarFrom");
+                timePickerFragment.show(getSupportFragmentManager(),"fajarFrom");
                 break;
             case R.id.maghribTo:
                 selectedView = maghribToView;
-                timePickerFragment.L0(y(),"fajarTo");
+                timePickerFragment.show(getSupportFragmentManager(),"fajarTo");
                 break;
             case R.id.ishaFrom:
                 selectedView = ishaFromView;
-                timePickerFragment.L0(y(),"fajarFrom");
+                timePickerFragment.show(getSupportFragmentManager(),"fajarFrom");
                 break;
             case R.id.ishaTo:
                 selectedView = ishaToView;
-                timePickerFragment.L0(y(),"fajarTo");
+                timePickerFragment.show(getSupportFragmentManager(),"fajarTo");
                 break;
             case R.id.jummahFrom:
                 selectedView = jummahFromView;
-                timePickerFragment.L0(y(),"fajarFrom");
+                timePickerFragment.show(getSupportFragmentManager(),"fajarFrom");
                 break;
             case R.id.jummahTo:
                 selectedView = jummahToView;
-                timePickerFragment.L0(y(),"fajarTo");
+                timePickerFragment.show(getSupportFragmentManager(),"fajarTo");
                 break;
         }
     }

@@ -27,7 +27,7 @@ public class TajweedQuranEnglishActivity extends AppCompatActivity {
         toolbar =  findViewById(R.id.toolbar_english);
         setSupportActionBar(toolbar);
         // Passing null clears the toolbar title, leaving any title to the layout's own views.
-        D().n(null);
+        getSupportActionBar().setTitle(null);
 
         adView = findViewById(R.id.adView);
 

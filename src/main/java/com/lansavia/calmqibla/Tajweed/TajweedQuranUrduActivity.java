@@ -26,7 +26,7 @@ public class TajweedQuranUrduActivity extends AppCompatActivity {
         toolbar =  findViewById(R.id.toolbar_urdu);
         setSupportActionBar(toolbar);
         // Clears the toolbar title, as on the English list screen.
-        D().n(null);
+        getSupportActionBar().setTitle(null);
 
         adView = findViewById(R.id.adView);
 

@@ -47,30 +47,30 @@ public class TajweedQuranUrduDetailActivity extends AppCompatActivity {
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(index);
 
-        viewPager.setOnPageChangeListener(new ViewPager.h() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Updates the title on every scroll tick, not only when a page settles, so the
                 // title follows the page being dragged.
                 titleText.setText(pageTitles[position]);
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
 
             }
         });
 
 
 
-        viewPager.w(false, new ViewPager.i() {
+        viewPager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
-            public void a(View page, float position) {
+            public void transformPage(View page, float position) {
 
                 // Pages more than one width away are hidden, and only pages within -1..1 get
                 // transformed.

@@ -4,10 +4,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.lansavia.calmqibla.R;
+
+import butterknife.ButterKnife;
 
 import d.c.a.ads.AdRequestHolder;
 import d.c.a.zakat.ZakatIndexFragment;
@@ -18,26 +20,26 @@ public class Main2Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs before setContentView, so it happens before any view of this screen exists.
-        AdRequestHolder.request.b(this);
+        AdRequestHolder.request.load(this);
         setContentView(R.layout.activity_main2);
 
-        c.a_2.a(this);
+        ButterKnife.bind(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        FragmentManager fm =y();
-        BackStackRecord tr = new BackStackRecord(fm);
+        FragmentManager fm =getSupportFragmentManager();
+        FragmentTransaction tr = fm.beginTransaction();
         // The zakat index fragment fills container1 as the screen's first content.
-        tr.e(R.id.container1,new ZakatIndexFragment());
-        tr.c();
+        tr.replace(R.id.container1,new ZakatIndexFragment());
+        tr.commit();
     }
 
     @Override
     public void onBackPressed() {
          // super is not called, so back does not finish this activity by default; leaving depends
          // on this call.
-         h.a();
+         super.onBackPressed();
 
     }
 }

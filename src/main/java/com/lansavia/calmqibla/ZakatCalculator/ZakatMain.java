@@ -20,15 +20,15 @@ import d.c.a.zakat.calc.ZakatCalculateClickListener;
  */
 public class ZakatMain extends AppCompatActivity {
 
-    public EditText gold,silver,cash,bank,bond,assest,vshare;
+    public EditText goldInput,silverInput,cashInput,bankInput,bondInput,assetInput,shareInput;
     public TextView totalZakatView;
-    public Button calculate,cleare;
+    public Button calculate,clearButton;
 
     /**
      * Parsed amounts, one per input field; nothing in this class assigns them.
      */
-    public double goldValue,silverValue,cashValue,bankValue,bondValue,assestValue,shareValue;
-    public TextView result;
+    public double goldValue,silverValue,cashValue,bankValue,bondValue,assetValue,shareValue;
+    public TextView resultText;
     public  AdView adView;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,17 +37,17 @@ public class ZakatMain extends AppCompatActivity {
         adView= (AdView) findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        gold = (EditText) findViewById(R.id.gold);
-        silver = (EditText) findViewById(R.id.silver);
-        cash = (EditText) findViewById(R.id.cash);
-        bank = (EditText) findViewById(R.id.bank);
-        bond = (EditText) findViewById(R.id.bond);
-        assest= (EditText) findViewById(R.id.assest);
-        vshare = (EditText) findViewById(R.id.vshare);
+        goldInput = (EditText) findViewById(R.id.gold);
+        silverInput = (EditText) findViewById(R.id.silver);
+        cashInput = (EditText) findViewById(R.id.cash);
+        bankInput = (EditText) findViewById(R.id.bank);
+        bondInput = (EditText) findViewById(R.id.bond);
+        assetInput= (EditText) findViewById(R.id.assest);
+        shareInput = (EditText) findViewById(R.id.vshare);
         totalZakatView = (TextView) findViewById(R.id.totalZakat);
         calculate = (Button) findViewById(R.id.calculate);
-        cleare = (Button) findViewById(R.id.cleare);
-        result= (TextView) findViewById(R.id.resulttext);
+        clearButton = (Button) findViewById(R.id.cleare);
+        resultText= (TextView) findViewById(R.id.resulttext);
 
         // The listener holds this activity, so the fields above must be bound before it can be
         // clicked.
@@ -60,14 +60,14 @@ public class ZakatMain extends AppCompatActivity {
      * its space).
      */
     public void Cleare(View view) {
-        gold.setText("");
-        silver.setText("");
-        cash.setText("");
-        bond.setText("");
-        bank.setText("");
-        assest.setText("");
-        vshare.setText("");
-        cleare.setVisibility(View.GONE);
-        result.setVisibility(View.INVISIBLE);
+        goldInput.setText("");
+        silverInput.setText("");
+        cashInput.setText("");
+        bondInput.setText("");
+        bankInput.setText("");
+        assetInput.setText("");
+        shareInput.setText("");
+        clearButton.setVisibility(View.GONE);
+        resultText.setVisibility(View.INVISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.lansavia.calmqibla.sixKalmas;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -79,7 +80,39 @@ public class Single_synelix_activity extends AppCompatActivity {
         tabOneLabel.setText(synelixRealNames[synelixIndex]);
         translation.setText(synelixTranslations[synelixIndex]);
 
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (synelixIndex > 0)
+                    --synelixIndex;
+                else
+                    synelixIndex = 0;
+                showSynelix();
+            }
+        });
 
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (synelixIndex < synelixNames.length - 1)
+                    ++synelixIndex;
+                else
+                    synelixIndex = synelixNames.length - 1;
+                showSynelix();
+            }
+        });
+    }
+
+    /**
+     * Shows the current synelix here and sends its index to both fragments.
+     */
+    public void showSynelix() {
+        title.setText(synelixNames[synelixIndex]);
+        tabOneLabel.setText(synelixRealNames[synelixIndex]);
+        translation.setText(synelixTranslations[synelixIndex]);
+        Intent intent = new Intent("com.example.synelix.broadcast");
+        intent.putExtra("index", synelixIndex);
+        sendBroadcast(intent);
     }
     /**
      * Click handler for both tabs. Its case ids must match the views whose onClick names it; any
@@ -91,7 +124,7 @@ public class Single_synelix_activity extends AppCompatActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment tabfragment;
         switch (view.getId()) {
-            case R.id.layout_tab:
+            case R.id.layout_tab1:
                 tabOneLayout.setBackgroundColor(Color.parseColor("#17007D"));
                 tabOneLabel.setTypeface(null, Typeface.BOLD);
                 tabTwoLayout.setBackgroundColor(Color.parseColor("#1f00a9"));

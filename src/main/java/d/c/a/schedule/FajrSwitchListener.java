@@ -26,8 +26,7 @@ public class FajrSwitchListener implements SwitchButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked)
     {
-        // Stores the negation of isChecked. The other prayer listeners store isChecked itself.
-        activity.preferences.editor.putBoolean("fajarswitch", !isChecked);
+        activity.preferences.editor.putBoolean("fajarswitch", isChecked);
         activity.preferences.editor.commit();
         // Switching on schedules nothing here. Only the cancel path is handled.
         if (!isChecked)

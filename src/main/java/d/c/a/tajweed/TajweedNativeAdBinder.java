@@ -18,7 +18,7 @@ public class  TajweedNativeAdBinder implements b_2.c_2 {
         //make the relativeLayout visible
         tajweedIndex.relativeLayout.setVisibility(View.VISIBLE);
         //set ad using template view
-        tajweedIndex.adTemplate.setNativeAd(nativeAd);
+        tajweedIndex.template.setNativeAd(nativeAd);
     }
 
     public TajweedNativeAdBinder(TajweedIndex tajweedIndex) {

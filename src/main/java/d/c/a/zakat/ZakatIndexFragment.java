@@ -8,44 +8,44 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.lansavia.calmqibla.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import d.d.b.b.a.e_2;
 
-public class ZakatIndexFragment extends m {
+public class ZakatIndexFragment extends Fragment {
     public RecyclerView recyclerView;
     public AdView adView;
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.zakat_index_layout, container, false);
 
         // The layout must contain an adView id, otherwise the load below hits a null view.
         adView= rootView.findViewById(R.id.adView);
 
         // A default request with no extra options is built and loaded straight away.
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 build = new e_2(builder);
-        adView.a(build);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest build = builder.build();
+        adView.loadAd(build);
 
         recyclerView = rootView.findViewById(R.id.recyclerview);
         // Fixed size is fine because the row count comes from a static resource array.
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager manager = new LinearLayoutManager(u());
+        RecyclerView.LayoutManager manager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(manager);
-        ZakatMasailAdapter adapter = new ZakatMasailAdapter(u());
+        ZakatMasailAdapter adapter = new ZakatMasailAdapter(getContext());
         recyclerView.setAdapter(adapter);
 
         return rootView;
     }
 
     @Override
-    public void n0() {
-        // Setting F marks the lifecycle call as passed on; leaving it out makes the fragment
+    public void onResume() {
+        // The super call passes the lifecycle call on; leaving it out makes the fragment
         // framework throw.
-        F = true;
+        super.onResume();
     }
 }

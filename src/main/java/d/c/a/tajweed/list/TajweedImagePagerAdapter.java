@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import com.lansavia.calmqibla.R;
 
-import b.a0.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager over a fixed list of Tajweed page images; page count and order come straight from the
  * images array.
  */
-public class TajweedImagePagerAdapter extends a_2 {
+public class TajweedImagePagerAdapter extends PagerAdapter {
     /**
      * Entries start at tajweed_2 and run through tajweed_41, so position 0 shows tajweed_2 and
      * there are 40 pages in all.
@@ -63,19 +63,19 @@ public class TajweedImagePagerAdapter extends a_2 {
     };
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        // The cast assumes every page is the LinearLayout root that f returns; another root type
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // The cast assumes every page is the LinearLayout root that instantiateItem returns; another root type
         // in the row layout would throw here.
         container.removeView((LinearLayout) object);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return images.length;
     }
 
     @Override
-    public Object f(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
         // Inflated with attachToRoot false because the view is added to the container by hand
         // below.
@@ -94,8 +94,8 @@ public class TajweedImagePagerAdapter extends a_2 {
     }
 
     @Override
-    public boolean g(View view, Object object) {
-        // Pages match by identity, since f returns the inflated view itself as the page key.
+    public boolean isViewFromObject(View view, Object object) {
+        // Pages match by identity, since instantiateItem returns the inflated view itself as the page key.
         return view == ((LinearLayout) object);
     }
 }

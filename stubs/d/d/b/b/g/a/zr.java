@@ -1,0 +1,6 @@
+// Stand-in (stubs/) for the ads SDK's ad client (shrunk name d.d.b.b.g.a.zr), which no registry here serves.
+// It only lets the app's own code run: no ad is ever requested or delivered.
+package d.d.b.b.g.a;
+
+public class zr {
+}
