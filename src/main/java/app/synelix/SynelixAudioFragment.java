@@ -61,6 +61,7 @@ public class SynelixAudioFragment extends Fragment {
             // A broadcast without "index" yields -1, which would throw on the array lookups below.
             synelixIndex = intent.getIntExtra("index", -1);
             wordsEnglishView.setText(urduTranslations[synelixIndex]);
+            englishTranslationView.setText(englishTranslations[synelixIndex]);
             arabicTextView.setText(arabicTexts[synelixIndex]);
             // Release happens only when playing; a paused or finished player is dropped without
             // release.

@@ -35,13 +35,13 @@ public class SingleDuaDetailActivity extends AppCompatActivity {
     public AdView adView;
 
     /**
-     * Refreshes title, Arabic text and Urdu translation for the current index; the English
-     * translation view is set only once in onCreate and keeps showing the first dua opened.
+     * Refreshes title, Arabic text, Urdu and English translation for the current index.
      */
     public static void showDua(SingleDuaDetailActivity activity) {
         activity.urduTitleView.setText(activity.urduNames[activity.index]);
         activity.arabicTextView.setText(activity.arabicTexts[activity.index]);
         activity.urduTranslationView.setText(activity.urduTranslations[activity.index]);
+        activity.englishTranslationView.setText(activity.englishTranslations[activity.index]);
 
     }
 
