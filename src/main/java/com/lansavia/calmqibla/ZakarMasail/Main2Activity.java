@@ -37,8 +37,7 @@ public class Main2Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-         // super is not called, so back does not finish this activity by default; leaving depends
-         // on this call.
+         // The super call is what finishes this activity on back.
          super.onBackPressed();
 
     }

@@ -1,0 +1,108 @@
+package com.lansavia.calmqibla.Tajweed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Html;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansavia.calmqibla.Quran.QuranIndex;
+import com.lansavia.calmqibla.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TajweedTest {
+
+    private <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    private TajweedIndex openFromLauncher() {
+        QuranIndex launcher = Robolectric.buildActivity(QuranIndex.class).setup().get();
+        ((LinearLayout) launcher.findViewById(R.id.layout_sections)).getChildAt(5).performClick();
+        TajweedIndex index = next(launcher, TajweedIndex.class);
+        // the ad stand-in delivers nothing: the ad container stays hidden
+        assertEquals(View.GONE, index.relativeLayout.getVisibility());
+        return index;
+    }
+
+    private View row(RecyclerView list, int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(String.valueOf(position + 1), ((TextView) row.findViewById(R.id.tv_row_num)).getText().toString());
+        return row;
+    }
+
+    private TajweedQuranEnglishDetailActivity englishDetail(int index) {
+        Intent intent = new Intent().putExtra("index", index);
+        return Robolectric.buildActivity(TajweedQuranEnglishDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void englishLessonOpensFromItsRow() {
+        TajweedIndex index = openFromLauncher();
+        index.englishButton.performClick();
+        TajweedQuranEnglishActivity list = next(index, TajweedQuranEnglishActivity.class);
+        String[] titles = list.getResources().getStringArray(R.array.tajweed_quran_title);
+        String[] contents = list.getResources().getStringArray(R.array.tajweed_quran_content);
+        assertEquals(titles.length, list.recyclerView.getAdapter().getItemCount());
+        View row = row(list.recyclerView, 1);
+        assertEquals(titles[1], ((TextView) row.findViewById(R.id.tv_tajweed_ul_quran_single_row)).getText().toString());
+
+        row.performClick();
+        TajweedQuranEnglishDetailActivity detail = next(list, TajweedQuranEnglishDetailActivity.class);
+        assertEquals(titles[1], detail.titleText.getText().toString());
+        assertEquals(Html.fromHtml(contents[1]).toString(), detail.contentText.getText().toString());
+    }
+
+    @Test
+    public void englishBackAndNextStopAtBothEnds() {
+        TajweedQuranEnglishDetailActivity detail = englishDetail(0);
+        int last = detail.titles.length - 1;
+        detail.backButton.performClick();
+        assertEquals(detail.titles[0], detail.titleText.getText().toString());
+        detail.nextButton.performClick();
+        assertEquals(detail.titles[1], detail.titleText.getText().toString());
+        assertEquals(Html.fromHtml(detail.contents[1]).toString(), detail.contentText.getText().toString());
+
+        detail = englishDetail(last);
+        detail.nextButton.performClick();
+        assertEquals(detail.titles[last], detail.titleText.getText().toString());
+        detail.backButton.performClick();
+        assertEquals(detail.titles[last - 1], detail.titleText.getText().toString());
+    }
+
+    @Test
+    public void urduPageOpensFromItsRowAndTitleFollowsThePager() {
+        TajweedIndex index = openFromLauncher();
+        index.urduButton.performClick();
+        TajweedQuranUrduActivity list = next(index, TajweedQuranUrduActivity.class);
+        String[] titles = list.getResources().getStringArray(R.array.page_title);
+        assertEquals(titles.length, list.recyclerView.getAdapter().getItemCount());
+        View row = row(list.recyclerView, 3);
+        assertEquals(titles[3], ((TextView) row.findViewById(R.id.tv_tajweed_ul_quran_single_row)).getText().toString());
+
+        row.performClick();
+        TajweedQuranUrduDetailActivity detail = next(list, TajweedQuranUrduDetailActivity.class);
+        assertEquals(40, detail.viewPager.getAdapter().getCount());
+        assertEquals(180f, detail.viewPager.getRotationY(), 0f);
+        assertEquals(3, detail.viewPager.getCurrentItem());
+        assertEquals(titles[3], detail.titleText.getText().toString());
+
+        detail.viewPager.setCurrentItem(4, false);
+        assertEquals(titles[4], detail.titleText.getText().toString());
+        detail.viewPager.setCurrentItem(39, false);
+        assertEquals(titles[39], detail.titleText.getText().toString());
+    }
+}

@@ -1,0 +1,71 @@
+package com.lansavia.calmqibla.ZakatCalculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.lansavia.calmqibla.Quran.QuranIndex;
+import com.lansavia.calmqibla.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZakatMainTest {
+
+    private EditText[] fields(ZakatMain zakat) {
+        return new EditText[]{zakat.goldInput, zakat.silverInput, zakat.cashInput, zakat.bankInput,
+                zakat.bondInput, zakat.assetInput, zakat.shareInput};
+    }
+
+    @Test
+    public void calculateThenClear() {
+        QuranIndex launcher = Robolectric.buildActivity(QuranIndex.class).setup().get();
+        ((LinearLayout) launcher.findViewById(R.id.layout_sections)).getChildAt(7).performClick();
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        ZakatMain zakat = Robolectric.buildActivity(ZakatMain.class, started).setup().get();
+        assertEquals(View.GONE, zakat.clearButton.getVisibility());
+
+        zakat.cashInput.setText("10000");
+        zakat.calculate.performClick();
+        assertEquals("250.0", zakat.totalZakatView.getText().toString());
+        assertEquals(View.VISIBLE, zakat.clearButton.getVisibility());
+        assertEquals(View.VISIBLE, zakat.resultText.getVisibility());
+
+        zakat.clearButton.performClick();
+        for (EditText field : fields(zakat)) {
+            assertEquals("", field.getText().toString());
+        }
+        assertEquals(View.GONE, zakat.clearButton.getVisibility());
+        assertEquals(View.INVISIBLE, zakat.resultText.getVisibility());
+    }
+
+    @Test
+    public void sumsEveryFieldOnceAndCountsAnEmptyOneAsZero() {
+        ZakatMain zakat = Robolectric.buildActivity(ZakatMain.class).setup().get();
+        EditText[] fields = fields(zakat);
+        String[] amounts = {"400", "800", "1600", "3200", "6400", "", "12800"};
+        for (int i = 0; i < fields.length; i++) {
+            fields[i].setText(amounts[i]);
+        }
+        zakat.calculate.performClick();
+        // 25200 * 2.5 / 100
+        assertEquals("630.0", zakat.totalZakatView.getText().toString());
+        assertEquals("0", zakat.assetInput.getText().toString());
+
+        for (EditText field : fields) {
+            field.setText("");
+        }
+        zakat.calculate.performClick();
+        assertEquals("0.0", zakat.totalZakatView.getText().toString());
+        for (EditText field : fields) {
+            assertEquals("0", field.getText().toString());
+        }
+    }
+}
