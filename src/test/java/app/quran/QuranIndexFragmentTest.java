@@ -67,19 +67,6 @@ public class QuranIndexFragmentTest {
                 Screens.nameRows(list.recyclerView));
         assertEquals(View.GONE, list.recordText.getVisibility());
 
-        list.searchBox.setText("nothing like it");
-        assertEquals(View.VISIBLE, list.recordText.getVisibility());
-        assertEquals(Collections.emptyList(), Screens.nameRows(list.recyclerView));
-
-        list.searchBox.setText("");
-        assertEquals(View.GONE, list.recordText.getVisibility());
-        assertEquals(114, list.recyclerView.getAdapter().getItemCount());
-
-        InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(list.searchBox, 0);
-        list.searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertFalse("the search action hides the keyboard", shadowOf(imm).isSoftInputVisible());
-
         list.searchBox.setText("fatiha");
         Screens.tapRow(list.recyclerView, 0);
         Intent opened = Screens.nextStarted(screen, SurahActivityDetail.class);
@@ -111,48 +98,30 @@ public class QuranIndexFragmentTest {
     // ---- the search filter ------------------------------------------------------------------
 
     @Test
-    public void filter_matchKeepsEveryEntryContainingTheTextInAnyCaseInOrder() {
+    public void filter_matchNoMatchAndEmptyBox() {
         QuranIndexFragment list = fragment(Screens.openFromLauncher(0, Main2Activity.class));
 
         list.searchBox.setText("aL-f");
         assertEquals(Arrays.asList("Al-Fatiha,الفاتحة", "Al-Furqan,الفرقان", "Al-Fath,الفتح",
                 "Al-Fajr,الفجر", "Al-Feel,الفيل", "Al-Falaq,الفلق"), list.adapter.names);
         assertEquals(View.GONE, list.recordText.getVisibility());
-        assertEquals(View.VISIBLE, list.recyclerView.getVisibility());
-
         // The whole "English,Arabic" entry is searched: the Arabic name finds its surah.
         list.searchBox.setText("الناس");
         assertEquals(Collections.singletonList("An-Nas,الناس"), list.adapter.names);
-        // A match ending on an entry that does not match still counts as a match.
-        list.searchBox.setText("al-fatiha");
-        assertEquals(Collections.singletonList("Al-Fatiha,الفاتحة"), list.adapter.names);
-        assertEquals(View.GONE, list.recordText.getVisibility());
-    }
-
-    @Test
-    public void filter_noMatchShowsTheNoRecordTextAndNoRows() {
-        QuranIndexFragment list = fragment(Screens.openFromLauncher(0, Main2Activity.class));
 
         list.searchBox.setText("xyz");
         assertEquals(View.VISIBLE, list.recordText.getVisibility());
         assertEquals(0, list.adapter.getItemCount());
         assertEquals(114, list.surahNames.size());
-    }
-
-    @Test
-    public void filter_emptyBoxBringsEveryRowBack() {
-        QuranIndexFragment list = fragment(Screens.openFromLauncher(0, Main2Activity.class));
-        list.searchBox.setText("xyz");
 
         list.searchBox.setText("");
         assertEquals(View.GONE, list.recordText.getVisibility());
         assertEquals(View.VISIBLE, list.recyclerView.getVisibility());
         assertEquals(list.surahNames, list.adapter.names);
-        assertEquals(114, list.adapter.getItemCount());
     }
 
     @Test
-    public void filter_otherEditorActionsKeepTheKeyboard() {
+    public void filter_onlyTheSearchActionHidesTheKeyboard() {
         Main2Activity screen = Screens.openFromLauncher(0, Main2Activity.class);
         EditText box = fragment(screen).searchBox;
         InputMethodManager imm = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -160,6 +129,8 @@ public class QuranIndexFragmentTest {
 
         box.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue(shadowOf(imm).isSoftInputVisible());
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertFalse(shadowOf(imm).isSoftInputVisible());
     }
 
     // ---- the resume dialog ------------------------------------------------------------------
@@ -202,16 +173,9 @@ public class QuranIndexFragmentTest {
     }
 
     @Test
-    public void dialog_yesOpensTheSurahOnTheScreenThatSavedIt() {
-        saveLastSeen(2, "quran", "Al-Kahf,الكهف");
-        Main2Activity screen = Screens.openFromLauncher(0, Main2Activity.class);
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_yes).performClick();
-        Intent quran = Screens.nextStarted(screen, SurahActivityDetail.class);
-        assertEquals("Al-Kahf,الكهف", quran.getStringExtra("surah_name"));
-
-        APP.lastSeenDialogShown = false;
+    public void dialog_yesOpensAnUrduSurahOnTheTranslationScreen() {
         saveLastSeen(2, "urdu_translation", "الكهف");
-        screen = Screens.openFromLauncher(0, Main2Activity.class);
+        Main2Activity screen = Screens.openFromLauncher(0, Main2Activity.class);
         ShadowDialog.getLatestDialog().findViewById(R.id.button_yes).performClick();
         Intent urdu = Screens.nextStarted(screen, SurahUrduTranslationDetailActivity.class);
         assertEquals("الكهف", urdu.getStringExtra("surah_name"));

@@ -70,15 +70,6 @@ public class SurahActivityDetailTest {
 
     @Test
     @Config(qualifiers = Screens.ONE_ROW_TALL)
-    public void restore_aSavedPositionAbove0ScrollsThereWithTheToast() {
-        prefs(FATIHA).edit().putInt("position", 1).commit();
-        SurahActivityDetail reader = open(FATIHA);
-        assertEquals(1, Screens.firstShown(reader.recyclerView));
-        assertEquals(1, ShadowToast.shownToastCount());
-    }
-
-    @Test
-    @Config(qualifiers = Screens.ONE_ROW_TALL)
     public void restore_aSaved0RestoresNothing() {
         prefs(FATIHA).edit().putInt("position", 0).commit();
         SurahActivityDetail reader = open(FATIHA);

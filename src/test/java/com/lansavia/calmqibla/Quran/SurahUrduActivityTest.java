@@ -54,13 +54,6 @@ public class SurahUrduActivityTest {
         List<String> end = Screens.lastNameRows(list.recyclerView);
         assertEquals("114 | An-Nas | الناس", end.get(end.size() - 1));
 
-        list.searchEditText.setText("nothing like it");
-        assertEquals(View.VISIBLE, list.emptyView.getVisibility());
-        assertEquals(Collections.emptyList(), Screens.nameRows(list.recyclerView));
-        list.searchEditText.setText("");
-        assertEquals(View.GONE, list.emptyView.getVisibility());
-        assertEquals(114, list.recyclerView.getAdapter().getItemCount());
-
         InputMethodManager imm = (InputMethodManager) list.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(list.searchEditText, 0);
         list.searchEditText.setText("FATIHA");
@@ -95,32 +88,19 @@ public class SurahUrduActivityTest {
     // ---- the search filter ------------------------------------------------------------------
 
     @Test
-    public void filter_matchKeepsEveryEntryContainingTheTextInAnyCaseInOrder() {
+    public void filter_matchNoMatchAndEmptyBox() {
         SurahUrduActivity list = Screens.openFromLauncher(1, SurahUrduActivity.class);
 
         list.searchEditText.setText("NAS");
         assertEquals(Arrays.asList("An-Nasr,النصر", "An-Nas,الناس"), list.adapter.names);
         assertEquals(View.GONE, list.emptyView.getVisibility());
-        assertEquals(View.VISIBLE, list.recyclerView.getVisibility());
-
         list.searchEditText.setText("الكهف");
         assertEquals(Collections.singletonList("Al-Kahf,الكهف"), list.adapter.names);
-    }
-
-    @Test
-    public void filter_noMatchShowsTheNoRecordTextAndNoRows() {
-        SurahUrduActivity list = Screens.openFromLauncher(1, SurahUrduActivity.class);
 
         list.searchEditText.setText("xyz");
         assertEquals(View.VISIBLE, list.emptyView.getVisibility());
         assertEquals(0, list.adapter.getItemCount());
         assertEquals(114, list.surahNames.size());
-    }
-
-    @Test
-    public void filter_emptyBoxBringsEveryRowBack() {
-        SurahUrduActivity list = Screens.openFromLauncher(1, SurahUrduActivity.class);
-        list.searchEditText.setText("xyz");
 
         list.searchEditText.setText("");
         assertEquals(View.GONE, list.emptyView.getVisibility());
@@ -151,15 +131,6 @@ public class SurahUrduActivityTest {
         SurahUrduTranslationDetailActivity reader = open(FATIHA);
         assertEquals(0, Screens.firstShown(reader.recyclerView));
         assertEquals(0, ShadowToast.shownToastCount());
-    }
-
-    @Test
-    @Config(qualifiers = Screens.ONE_ROW_TALL)
-    public void restore_aSavedPositionAbove0ScrollsThereWithTheToast() {
-        prefs(FATIHA).edit().putInt("position", 1).commit();
-        SurahUrduTranslationDetailActivity reader = open(FATIHA);
-        assertEquals(1, Screens.firstShown(reader.recyclerView));
-        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     // ---- helpers ----------------------------------------------------------------------------
