@@ -11,4 +11,7 @@ public class b_2 {
 
     public void load(Activity activity) {
     }
+
+    public void b(Activity activity) {
+    }
 }

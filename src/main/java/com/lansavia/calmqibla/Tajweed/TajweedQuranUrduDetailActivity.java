@@ -78,9 +78,8 @@ public class TajweedQuranUrduDetailActivity extends AppCompatActivity {
                     page.setAlpha(0);
                 } else if(position <= 1){
                     page.setAlpha(1);
-                    // Shifts the page by a fraction of its width. At position 0.5 and width 400,
-                    // the shift is 400 - 200 = 200 px.
-                    page.setTranslationX(page.getWidth()-(page.getWidth()*position));
+                    // Each page stays in its own slot, so the centred page shows in the pager.
+                    page.setTranslationX(0);
                     // Scale is 0.5 at the centre and 1.0 at either edge. Position 0.5 gives 0.75.
                     page.setScaleX(0.500f * Math.abs(position) + 0.500f);
 

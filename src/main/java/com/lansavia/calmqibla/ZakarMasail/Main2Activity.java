@@ -20,7 +20,7 @@ public class Main2Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs before setContentView, so it happens before any view of this screen exists.
-        AdRequestHolder.request.load(this);
+        AdRequestHolder.request.b(this);
         setContentView(R.layout.activity_main2);
 
         ButterKnife.bind(this);

@@ -1,16 +1,19 @@
 package com.lansavia.calmqibla.Tajweed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Html;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lansavia.calmqibla.Quran.QuranIndex;
 import com.lansavia.calmqibla.R;
@@ -47,6 +50,18 @@ public class TajweedTest {
     private TajweedQuranEnglishDetailActivity englishDetail(int index) {
         Intent intent = new Intent().putExtra("index", index);
         return Robolectric.buildActivity(TajweedQuranEnglishDetailActivity.class, intent).setup().get();
+    }
+
+    private void assertShownPageInsidePager(ViewPager pager) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pager.getWidth() > 0);
+        View shown = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) shown = pager.getChildAt(i);
+        }
+        float left = shown.getLeft() + shown.getTranslationX() - pager.getScrollX();
+        assertTrue("shown page at " + left, left >= 0 && left < pager.getWidth());
+        assertEquals(1f, shown.getAlpha(), 0f);
     }
 
     @Test
@@ -99,9 +114,11 @@ public class TajweedTest {
         assertEquals(180f, detail.viewPager.getRotationY(), 0f);
         assertEquals(3, detail.viewPager.getCurrentItem());
         assertEquals(titles[3], detail.titleText.getText().toString());
+        assertShownPageInsidePager(detail.viewPager);
 
         detail.viewPager.setCurrentItem(4, false);
         assertEquals(titles[4], detail.titleText.getText().toString());
+        assertShownPageInsidePager(detail.viewPager);
         detail.viewPager.setCurrentItem(39, false);
         assertEquals(titles[39], detail.titleText.getText().toString());
     }
