@@ -1,16 +1,13 @@
 package com.lansavia.calmqibla.Dua;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lansavia.calmqibla.Quran.QuranIndex;
+import com.lansavia.calmqibla.Quran.Screens;
 import com.lansavia.calmqibla.R;
 
 import org.junit.Test;
@@ -31,11 +28,7 @@ public class DuaTest {
     /** Launcher -> duas list -> a row opens that dua; back steps to the one before. */
     @Test
     public void duaListOpensDuaAndSteps() {
-        QuranIndex launcher = Robolectric.buildActivity(QuranIndex.class).setup().get();
-        ((ViewGroup) launcher.findViewById(R.id.layout_sections)).getChildAt(3).performClick();
-        DalvavexListActivity list = Robolectric.buildActivity(DalvavexListActivity.class,
-                shadowOf(launcher).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        DalvavexListActivity list = Screens.openFromLauncher(3, DalvavexListActivity.class);
 
         RecyclerView rows = list.duaRecycler;
         assertEquals(3, rows.getChildCount());
@@ -43,8 +36,7 @@ public class DuaTest {
         assertEquals("Dua 3 (placeholder)", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_dalvavex_urdu_name)).getText().toString());
 
         rows.getChildAt(2).performClick();
-        SingleDuaDetailActivity detail = Robolectric.buildActivity(SingleDuaDetailActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        SingleDuaDetailActivity detail = Screens.startNext(list, SingleDuaDetailActivity.class);
         assertShows(detail, 2);
         detail.backButton.performClick();
         assertShows(detail, 1);

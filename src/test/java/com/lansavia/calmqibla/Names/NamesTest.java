@@ -1,19 +1,16 @@
 package com.lansavia.calmqibla.Names;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lansavia.calmqibla.Quran.QuranIndex;
+import com.lansavia.calmqibla.Quran.Screens;
 import com.lansavia.calmqibla.R;
 
 import org.junit.Test;
@@ -39,11 +36,7 @@ public class NamesTest {
     /** Launcher -> names list -> a row opens its benefits, rendered from HTML; next steps on. */
     @Test
     public void namesListOpensBenefitsAndSteps() {
-        QuranIndex launcher = Robolectric.buildActivity(QuranIndex.class).setup().get();
-        ((ViewGroup) launcher.findViewById(R.id.layout_sections)).getChildAt(2).performClick();
-        Intent started = shadowOf(launcher).getNextStartedActivity();
-        Activity list = Robolectric.buildActivity(Name_MainActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity list = Screens.openFromLauncher(2, Name_MainActivity.class);
 
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         String[] names = list.getResources().getStringArray(R.array.Allah_name_in_urdu);
@@ -52,8 +45,7 @@ public class NamesTest {
         assertEquals(names[1], ((TextView) rows.getChildAt(1).findViewById(R.id.tv_zakat_masail_single_row)).getText().toString());
 
         rows.getChildAt(1).performClick();
-        Names_BenefitsDetail detail = Robolectric.buildActivity(Names_BenefitsDetail.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        Names_BenefitsDetail detail = Screens.startNext(list, Names_BenefitsDetail.class);
         assertShows(detail, 1);
         Spanned english = (Spanned) detail.benefitEnglishView.getText();
         assertEquals(1, english.getSpans(0, english.length(), StyleSpan.class).length);

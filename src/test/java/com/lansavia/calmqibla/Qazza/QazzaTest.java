@@ -5,21 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.lansavia.calmqibla.Quran.QuranIndex;
-import com.lansavia.calmqibla.R;
+import com.lansavia.calmqibla.Quran.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,18 +33,6 @@ public class QazzaTest {
 
     private static final String TOTAL = "Total Qazza Namaz : ";
 
-    /** Opens the launcher's section with that index and returns the intent its button started. */
-    private static Intent fromLauncher(int section) {
-        QuranIndex launcher = Robolectric.buildActivity(QuranIndex.class).setup().get();
-        ((LinearLayout) launcher.findViewById(R.id.layout_sections)).getChildAt(section).performClick();
-        return shadowOf(launcher).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static String counts(QazzaForum f) {
         return f.fajrEdit.getText() + " " + f.zohrEdit.getText() + " " + f.asrEdit.getText() + " "
                 + f.maghribEdit.getText() + " " + f.eshaEdit.getText() + " | " + f.totalQazzaView.getText();
@@ -55,7 +40,7 @@ public class QazzaTest {
 
     @Test
     public void trackerCountsAndCustomEntry() {
-        QazzaForum forum = open(QazzaForum.class, fromLauncher(8));
+        QazzaForum forum = Screens.openFromLauncher(8, QazzaForum.class);
         assertEquals("0 0 0 0 0 | " + TOTAL + "0", counts(forum));
 
         forum.fajrMissed.performClick();
@@ -66,7 +51,7 @@ public class QazzaTest {
 
         forum.settings.performClick();
         assertTrue(forum.isFinishing());
-        QazzaSetting setting = open(QazzaSetting.class, shadowOf(forum).getNextStartedActivity());
+        QazzaSetting setting = Screens.startNext(forum, QazzaSetting.class);
         assertEquals("1", setting.fajrCount.getText().toString());
         setting.fajrCount.setText("4");
         setting.zohrCount.setText("3");
@@ -78,7 +63,7 @@ public class QazzaTest {
         form.getChildAt(form.getChildCount() - 1).performClick();
 
         assertTrue(setting.isFinishing());
-        QazzaForum again = open(QazzaForum.class, shadowOf(setting).getNextStartedActivity());
+        QazzaForum again = Screens.startNext(setting, QazzaForum.class);
         assertEquals("4 3 0 2 1 | " + TOTAL + "10", counts(again));
     }
 
@@ -112,7 +97,7 @@ public class QazzaTest {
         Calendar now = Calendar.getInstance();
         PrayerTimePrefs prefs = new PrayerTimePrefs(RuntimeEnvironment.getApplication());
         prefs.editor.putInt("day", 5).putInt("month", 2).putInt("year", now.get(Calendar.YEAR) - 1).commit();
-        Esteemd_every_namaz estimate = open(Esteemd_every_namaz.class, fromLauncher(9));
+        Esteemd_every_namaz estimate = Screens.openFromLauncher(9, Esteemd_every_namaz.class);
         int expected = estimate(now, 5, 2, now.get(Calendar.YEAR) - 1);
 
         SeekBar[] bars = {estimate.fajrSeek, estimate.zohrSeek, estimate.asrSeek, estimate.maghribSeek, estimate.eshaSeek};
@@ -130,11 +115,11 @@ public class QazzaTest {
 
         ViewGroup form = (ViewGroup) ((ViewGroup) estimate.findViewById(android.R.id.content)).getChildAt(0);
         form.getChildAt(form.getChildCount() - 1).performClick();
-        Intent next = shadowOf(estimate).getNextStartedActivity();
+        Intent next = Screens.nextStarted(estimate, QazzaIndex.class);
         int days = next.getIntExtra("QazzaNemazdays", -1);
         assertTrue(days == expected || days == estimate(Calendar.getInstance(), 5, 2, now.get(Calendar.YEAR) - 1));
 
-        QazzaIndex index = open(QazzaIndex.class, next);
+        QazzaIndex index = Screens.start(QazzaIndex.class, next);
         ViewGroup row = (ViewGroup) ((ViewGroup) index.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(String.valueOf(days), index.totalView.getText().toString());
         row.getChildAt(2).performClick();

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the Quran tests do as a user: press launcher buttons, start what was asked for, read rows. */
+/** What the tests do as a user: press launcher buttons, start what was asked for, read rows. */
 public final class Screens {
 
     private Screens() {

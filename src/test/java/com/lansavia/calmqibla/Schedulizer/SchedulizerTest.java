@@ -15,10 +15,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lansavia.calmqibla.Quran.QuranIndex;
+import com.lansavia.calmqibla.Quran.Screens;
 import com.lansavia.calmqibla.R;
 import com.suke.widget.SwitchButton;
 
@@ -93,11 +92,7 @@ public class SchedulizerTest {
     @Test
     public void pickedTimeIsShownKeptAndScheduled() {
         grantPolicyAccess(true);
-        QuranIndex launcher = Robolectric.buildActivity(QuranIndex.class).setup().get();
-        ((LinearLayout) launcher.findViewById(R.id.layout_sections)).getChildAt(10).performClick();
-        Intent started = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(SchedulizerActivity.class.getName(), started.getComponent().getClassName());
-        SchedulizerActivity s = Robolectric.buildActivity(SchedulizerActivity.class, started).setup().get();
+        SchedulizerActivity s = Screens.openFromLauncher(10, SchedulizerActivity.class);
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(s.fajarSwitch.isChecked() && s.jummahSwitch.isChecked());
         assertEquals("12:00 am", s.asarFromView.getText().toString());

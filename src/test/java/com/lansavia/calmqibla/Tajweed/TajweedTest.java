@@ -2,20 +2,16 @@ package com.lansavia.calmqibla.Tajweed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Html;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lansavia.calmqibla.Quran.QuranIndex;
+import com.lansavia.calmqibla.Quran.Screens;
 import com.lansavia.calmqibla.R;
 
 import org.junit.Test;
@@ -26,16 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TajweedTest {
 
-    private <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
-    }
-
     private TajweedIndex openFromLauncher() {
-        QuranIndex launcher = Robolectric.buildActivity(QuranIndex.class).setup().get();
-        ((LinearLayout) launcher.findViewById(R.id.layout_sections)).getChildAt(5).performClick();
-        TajweedIndex index = next(launcher, TajweedIndex.class);
+        TajweedIndex index = Screens.openFromLauncher(5, TajweedIndex.class);
         // the ad stand-in delivers nothing: the ad container stays hidden
         assertEquals(View.GONE, index.relativeLayout.getVisibility());
         return index;
@@ -53,7 +41,7 @@ public class TajweedTest {
     }
 
     private void assertShownPageInsidePager(ViewPager pager) {
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertTrue(pager.getWidth() > 0);
         View shown = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -68,7 +56,7 @@ public class TajweedTest {
     public void englishLessonOpensFromItsRow() {
         TajweedIndex index = openFromLauncher();
         index.englishButton.performClick();
-        TajweedQuranEnglishActivity list = next(index, TajweedQuranEnglishActivity.class);
+        TajweedQuranEnglishActivity list = Screens.startNext(index, TajweedQuranEnglishActivity.class);
         String[] titles = list.getResources().getStringArray(R.array.tajweed_quran_title);
         String[] contents = list.getResources().getStringArray(R.array.tajweed_quran_content);
         assertEquals(titles.length, list.recyclerView.getAdapter().getItemCount());
@@ -76,7 +64,7 @@ public class TajweedTest {
         assertEquals(titles[1], ((TextView) row.findViewById(R.id.tv_tajweed_ul_quran_single_row)).getText().toString());
 
         row.performClick();
-        TajweedQuranEnglishDetailActivity detail = next(list, TajweedQuranEnglishDetailActivity.class);
+        TajweedQuranEnglishDetailActivity detail = Screens.startNext(list, TajweedQuranEnglishDetailActivity.class);
         assertEquals(titles[1], detail.titleText.getText().toString());
         assertEquals(Html.fromHtml(contents[1]).toString(), detail.contentText.getText().toString());
     }
@@ -102,14 +90,14 @@ public class TajweedTest {
     public void urduPageOpensFromItsRowAndTitleFollowsThePager() {
         TajweedIndex index = openFromLauncher();
         index.urduButton.performClick();
-        TajweedQuranUrduActivity list = next(index, TajweedQuranUrduActivity.class);
+        TajweedQuranUrduActivity list = Screens.startNext(index, TajweedQuranUrduActivity.class);
         String[] titles = list.getResources().getStringArray(R.array.page_title);
         assertEquals(titles.length, list.recyclerView.getAdapter().getItemCount());
         View row = row(list.recyclerView, 3);
         assertEquals(titles[3], ((TextView) row.findViewById(R.id.tv_tajweed_ul_quran_single_row)).getText().toString());
 
         row.performClick();
-        TajweedQuranUrduDetailActivity detail = next(list, TajweedQuranUrduDetailActivity.class);
+        TajweedQuranUrduDetailActivity detail = Screens.startNext(list, TajweedQuranUrduDetailActivity.class);
         assertEquals(40, detail.viewPager.getAdapter().getCount());
         assertEquals(180f, detail.viewPager.getRotationY(), 0f);
         assertEquals(3, detail.viewPager.getCurrentItem());

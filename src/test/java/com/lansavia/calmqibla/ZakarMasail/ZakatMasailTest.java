@@ -1,15 +1,13 @@
 package com.lansavia.calmqibla.ZakarMasail;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lansavia.calmqibla.Quran.QuranIndex;
+import com.lansavia.calmqibla.Quran.Screens;
 import com.lansavia.calmqibla.R;
 
 import org.junit.Test;
@@ -35,10 +33,7 @@ public class ZakatMasailTest {
 
     @Test
     public void masalaOpensFromItsRow() {
-        QuranIndex launcher = Robolectric.buildActivity(QuranIndex.class).setup().get();
-        ((LinearLayout) launcher.findViewById(R.id.layout_sections)).getChildAt(6).performClick();
-        Intent started = shadowOf(launcher).getNextStartedActivity();
-        Main2Activity main = Robolectric.buildActivity(Main2Activity.class, started).setup().get();
+        Main2Activity main = Screens.openFromLauncher(6, Main2Activity.class);
         ZakatIndexFragment fragment = (ZakatIndexFragment) main.getSupportFragmentManager().findFragmentById(R.id.container1);
         String[] titles = main.getResources().getStringArray(R.array.zakat_masail_title);
         assertEquals(titles.length, fragment.recyclerView.getAdapter().getItemCount());
@@ -47,9 +42,7 @@ public class ZakatMasailTest {
         assertEquals(titles[2], ((TextView) row.findViewById(R.id.tv_zakat_masail_single_row)).getText().toString());
 
         row.performClick();
-        started = shadowOf(main).getNextStartedActivity();
-        assertEquals(ZakatMasailDetail.class.getName(), started.getComponent().getClassName());
-        ZakatMasailDetail detail = Robolectric.buildActivity(ZakatMasailDetail.class, started).setup().get();
+        ZakatMasailDetail detail = Screens.startNext(main, ZakatMasailDetail.class);
         assertShown(detail, 2);
         assertEquals(View.VISIBLE, detail.englishContent.getVisibility());
         assertEquals(View.GONE, detail.urduContent.getVisibility());

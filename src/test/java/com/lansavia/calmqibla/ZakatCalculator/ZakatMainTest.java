@@ -1,15 +1,11 @@
 package com.lansavia.calmqibla.ZakatCalculator;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
-import com.lansavia.calmqibla.Quran.QuranIndex;
-import com.lansavia.calmqibla.R;
+import com.lansavia.calmqibla.Quran.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +22,7 @@ public class ZakatMainTest {
 
     @Test
     public void calculateThenClear() {
-        QuranIndex launcher = Robolectric.buildActivity(QuranIndex.class).setup().get();
-        ((LinearLayout) launcher.findViewById(R.id.layout_sections)).getChildAt(7).performClick();
-        Intent started = shadowOf(launcher).getNextStartedActivity();
-        ZakatMain zakat = Robolectric.buildActivity(ZakatMain.class, started).setup().get();
+        ZakatMain zakat = Screens.openFromLauncher(7, ZakatMain.class);
         assertEquals(View.GONE, zakat.clearButton.getVisibility());
 
         zakat.cashInput.setText("10000");

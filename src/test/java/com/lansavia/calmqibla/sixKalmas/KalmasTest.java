@@ -10,18 +10,16 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lansavia.calmqibla.Quran.QuranIndex;
+import com.lansavia.calmqibla.Quran.Screens;
 import com.lansavia.calmqibla.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -42,13 +40,9 @@ public class KalmasTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void tap(Single_synelix_activity a, int id) {
         a.findViewById(id).performClick();
-        idle();
+        Screens.idle();
     }
 
     private static int image(SynelixAudioFragment audio) {
@@ -78,29 +72,20 @@ public class KalmasTest {
     }
 
     private static Single_synelix_activity open(int index) {
-        Single_synelix_activity a = Robolectric.buildActivity(Single_synelix_activity.class,
-                new Intent().putExtra("index", index)).setup().get();
-        idle();
-        return a;
+        return Screens.start(Single_synelix_activity.class, new Intent().putExtra("index", index));
     }
 
     /** Launcher -> kalmas list -> a row opens that kalma; play, then the translation tab and back. */
     @Test
     public void kalmaListOpensKalmaPlaysAndSwapsTabs() {
-        QuranIndex launcher = Robolectric.buildActivity(QuranIndex.class).setup().get();
-        ((ViewGroup) launcher.findViewById(R.id.layout_sections)).getChildAt(4).performClick();
-        KalmasActivity list = Robolectric.buildActivity(KalmasActivity.class,
-                shadowOf(launcher).getNextStartedActivity()).setup().get();
-        idle();
+        KalmasActivity list = Screens.openFromLauncher(4, KalmasActivity.class);
         RecyclerView rows = list.synelixList;
         String[] titles = list.getResources().getStringArray(R.array.synelix_title);
         assertEquals(titles.length, rows.getChildCount());
         assertEquals(titles[1], ((TextView) rows.getChildAt(1)).getText().toString());
 
         rows.getChildAt(1).performClick();
-        Single_synelix_activity a = Robolectric.buildActivity(Single_synelix_activity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
-        idle();
+        Single_synelix_activity a = Screens.startNext(list, Single_synelix_activity.class);
         assertShows(a, 1);
         a.nameFragment.playButton.performClick();
         assertTrue(a.nameFragment.mediaPlayer.isPlaying());
