@@ -63,12 +63,11 @@ public class SynelixAudioFragment extends Fragment {
             wordsEnglishView.setText(urduTranslations[synelixIndex]);
             englishTranslationView.setText(englishTranslations[synelixIndex]);
             arabicTextView.setText(arabicTexts[synelixIndex]);
-            // Release happens only when playing; a paused or finished player is dropped without
-            // release.
+            // A playing player is stopped first; playing, paused or finished, it is released.
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
             mediaPlayer = null;
             playButton.setImageResource(R.drawable.palay);
 
@@ -140,15 +139,15 @@ public class SynelixAudioFragment extends Fragment {
                 getContext().unregisterReceiver(playbackReceiver);
             }
         } catch (Exception e) {}
-        // After stop and release the field is nulled; onResume builds a fresh player before the next
-        // play.
+        // A playing player is stopped; every player is released and the field nulled, and onResume
+        // builds a fresh player before the next play.
         if(mediaPlayer.isPlaying()){
             mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = null;
             playButton.setImageResource(R.drawable.palay);
 
         }
+        mediaPlayer.release();
+        mediaPlayer = null;
     }
 
     @Override

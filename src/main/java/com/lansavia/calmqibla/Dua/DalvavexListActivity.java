@@ -56,7 +56,7 @@ public class DalvavexListActivity extends AppCompatActivity implements DalvavexA
         duaRecycler.setHasFixedSize(true);
         duaRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(duaRecycler.getContext(), LinearLayoutManager.HORIZONTAL);
+        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(duaRecycler.getContext(), LinearLayoutManager.VERTICAL);
         duaRecycler.addItemDecoration(mDividerItemDecoration);
 
         // Array order defines each row's position, and that position is the index the detail

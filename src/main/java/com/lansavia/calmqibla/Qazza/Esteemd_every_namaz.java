@@ -71,11 +71,11 @@ public class Esteemd_every_namaz extends AppCompatActivity {
 
         // Uses a 30-day month and 360-day year; e.g. 2 years apart gives 720 days.
         int dd = (currentyear - year) * 30 * 12;
-        // Stored and current months are added, not subtracted; Calendar.MONTH counts from 0, so
+        // The stored month is subtracted from the current one; Calendar.MONTH counts from 0, so
         // March is 2.
-        int mm = dd + (month + currentmonth) * 30;
-        // Days are also added: stored day 5 on the 10th gives 15.
-        int totalDays = currentday + day;
+        int mm = dd + (currentmonth - month) * 30;
+        // Days likewise: stored day 5 on the 10th gives 5.
+        int totalDays = currentday - day;
 
 
         totalQazza = mm + totalDays;

@@ -475,6 +475,8 @@ public class SurahActivityDetail extends AppCompatActivity {
             e.printStackTrace();
         }catch (IOException e){
             e.printStackTrace();
+        } finally {
+            if (is != null) is.close();
         }
     }
 }

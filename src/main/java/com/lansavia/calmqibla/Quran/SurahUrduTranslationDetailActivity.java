@@ -732,12 +732,14 @@ public class SurahUrduTranslationDetailActivity extends AppCompatActivity {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try { inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     /**
      * Parses one Urdu surah file into translatedAyats with the same parser setup as
-     * loadArabicVerses, and puts the Urdu bismillah in front of it. The inputStream is not closed
+     * loadArabicVerses, and puts the Urdu bismillah in front of it. The inputStream is closed
      * here.
      */
     public final void loadUrduVerses(InputStream inputStream) {
@@ -759,6 +761,8 @@ public class SurahUrduTranslationDetailActivity extends AppCompatActivity {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try { inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 }

@@ -68,7 +68,8 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
     public AdView adView;
     /**
      * Remembers which time field opened the picker, so onTimeSet knows which preference key and
-     * receiver to use; it stays null until a field is clicked.
+     * receiver to use; it stays null until a field is clicked, and is kept when the screen is
+     * recreated while the picker is open.
      */
     public TextView selectedView;
     public PrayerTimePrefs preferences;
@@ -177,6 +178,8 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
         maghribToView.setOnClickListener(this);
         ishaToView.setOnClickListener(this);
         jummahToView.setOnClickListener(this);
+        if (savedInstanceState != null)
+            selectedView = findViewById(savedInstanceState.getInt("selectedView", View.NO_ID));
 
         // Fields with no saved time show 12:00 am; that text is only shown and no alarm is set for
         // it until a time is picked.
@@ -226,6 +229,12 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
         }
     }// onCreate ends here
 
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (selectedView != null) outState.putInt("selectedView", selectedView.getId());
+    }
 
     @Override
     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {

@@ -129,10 +129,10 @@ public class QazzaTest {
         assertEquals(String.valueOf(days - 1), index.totalView.getText().toString());
     }
 
-    /** The estimate as onCreate works it out: 360-day years, months and days added. */
+    /** The time since the stored date in days, with 30-day months and 360-day years. */
     private static int estimate(Calendar now, int day, int month, int year) {
-        return (now.get(Calendar.YEAR) - year) * 360 + (month + now.get(Calendar.MONTH)) * 30
-                + now.get(Calendar.DAY_OF_MONTH) + day;
+        return (now.get(Calendar.YEAR) - year) * 360 + (now.get(Calendar.MONTH) - month) * 30
+                + now.get(Calendar.DAY_OF_MONTH) - day;
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -131,6 +132,20 @@ public class SchedulizerTest {
         assertEquals((at + 24 * 60 * MINUTE) / MINUTE, alarm.triggerAtTime / MINUTE);
         assertEquals(IshaUnMuteReceiver.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickerOpenAcrossRecreationSetsItsField() {
+        grantPolicyAccess(true);
+        ActivityController<SchedulizerActivity> controller = Robolectric.buildActivity(SchedulizerActivity.class).setup();
+        controller.get().maghribToView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SchedulizerActivity s = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(s.maghribToView.getText().toString(), s.preferences.preferences.getString("maghribto", null));
+        assertEquals(Collections.singletonList(".Schedulizer.MaghribUnMuteReceiver"), scheduledReceivers());
     }
 
     @Test

@@ -60,5 +60,10 @@ public class ZakatMainTest {
         for (EditText field : fields) {
             assertEquals("0", field.getText().toString());
         }
+
+        zakat.goldInput.setText("3000000000");
+        zakat.cashInput.setText("40.5");
+        zakat.calculate.performClick();
+        assertEquals(75000001.0125, Double.parseDouble(zakat.totalZakatView.getText().toString()), 1e-6);
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +21,9 @@ import com.lansavia.calmqibla.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -126,17 +129,26 @@ public class KalmasTest {
 
     @Test
     public void playPauseSwapsImageAndEndOrSwitchResetsIt() {
-        SynelixAudioFragment audio = open(2).nameFragment;
+        ActivityController<Single_synelix_activity> screen = Robolectric.buildActivity(
+                Single_synelix_activity.class, new Intent().putExtra("index", 2)).setup();
+        Screens.idle();
+        SynelixAudioFragment audio = screen.get().nameFragment;
         audio.playButton.performClick();
         audio.playButton.performClick();
         assertFalse(audio.mediaPlayer.isPlaying());
         assertEquals(R.drawable.palay, image(audio));
+        MediaPlayer paused = audio.mediaPlayer;
+        screen.pause().stop().start().resume();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
 
         audio.playButton.performClick();
         assertEquals(R.drawable.ipaause, image(audio));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(audio.mediaPlayer.isPlaying());
         assertEquals(R.drawable.palay, image(audio));
+        MediaPlayer finished = audio.mediaPlayer;
+        tap(screen.get(), R.id.img_btn_back);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
 
         audio.playButton.performClick();
         tap((Single_synelix_activity) audio.requireActivity(), R.id.img_btn_next);

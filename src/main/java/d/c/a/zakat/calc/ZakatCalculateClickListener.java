@@ -27,9 +27,8 @@ public class ZakatCalculateClickListener implements View.OnClickListener {
             zakatMain.goldInput.setText("0");
 
         } else {
-            // Integer.valueOf throws NumberFormatException on text that is not a whole number, or
-            // on values beyond the int range.
-            zakatMain.goldValue = Integer.valueOf(zakatMain.goldInput.getText().toString());
+            // Read as a double, so amounts with a decimal point or beyond the int range are taken.
+            zakatMain.goldValue = Double.valueOf(zakatMain.goldInput.getText().toString());
 
         }
 
@@ -38,7 +37,7 @@ public class ZakatCalculateClickListener implements View.OnClickListener {
             zakatMain.silverInput.setText("0");
 
         } else {
-            zakatMain.silverValue = Integer.valueOf(zakatMain.silverInput.getText().toString());
+            zakatMain.silverValue = Double.valueOf(zakatMain.silverInput.getText().toString());
 
         }
 
@@ -47,7 +46,7 @@ public class ZakatCalculateClickListener implements View.OnClickListener {
             zakatMain.cashInput.setText("0");
 
         } else {
-            zakatMain.cashValue = Integer.valueOf(zakatMain.cashInput.getText().toString());
+            zakatMain.cashValue = Double.valueOf(zakatMain.cashInput.getText().toString());
 
         }
 
@@ -56,7 +55,7 @@ public class ZakatCalculateClickListener implements View.OnClickListener {
             zakatMain.bankInput.setText("0");
 
         } else {
-            zakatMain.bankValue = Integer.valueOf(zakatMain.bankInput.getText().toString());
+            zakatMain.bankValue = Double.valueOf(zakatMain.bankInput.getText().toString());
 
         }
 
@@ -65,7 +64,7 @@ public class ZakatCalculateClickListener implements View.OnClickListener {
             zakatMain.bondInput.setText("0");
 
         } else {
-            zakatMain.bondValue = Integer.valueOf(zakatMain.bondInput.getText().toString());
+            zakatMain.bondValue = Double.valueOf(zakatMain.bondInput.getText().toString());
 
         }
 
@@ -74,7 +73,7 @@ public class ZakatCalculateClickListener implements View.OnClickListener {
             zakatMain.assetInput.setText("0");
 
         } else {
-            zakatMain.assetValue = Integer.valueOf(zakatMain.assetInput.getText().toString());
+            zakatMain.assetValue = Double.valueOf(zakatMain.assetInput.getText().toString());
 
         }
 
@@ -83,12 +82,11 @@ public class ZakatCalculateClickListener implements View.OnClickListener {
             zakatMain.shareInput.setText("0");
 
         } else {
-            zakatMain.shareValue = Integer.valueOf(zakatMain.shareInput.getText().toString());
+            zakatMain.shareValue = Double.valueOf(zakatMain.shareInput.getText().toString());
 
         }
 
-        // Zakat is 2.5 percent of the summed assets, for example a total of 10000 gives 250.0; the
-        // sum itself is int arithmetic and can overflow before it is widened to double.
+        // Zakat is 2.5 percent of the summed assets, for example a total of 10000 gives 250.0.
         double totalZakat = (zakatMain.goldValue + zakatMain.silverValue + zakatMain.cashValue + zakatMain.bankValue + zakatMain.bondValue + zakatMain.assetValue + zakatMain.shareValue) * 2.5 / 100;
 
         // Prints the raw double, so whole results still show a trailing .0.
