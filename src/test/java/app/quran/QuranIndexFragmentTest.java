@@ -49,10 +49,10 @@ public class QuranIndexFragmentTest {
         APP.lastSeenDialogShown = false;
     }
 
-    // ---- the jobs ---------------------------------------------------------------------------
+    // ---- the list and the resume offer ------------------------------------------------------
 
     @Test
-    public void quranListJob_listsSearchesAndOpensASurah() {
+    public void quranList_listsSearchesAndOpensASurah() {
         Main2Activity screen = Screens.openFromLauncher(0, Main2Activity.class);
         QuranIndexFragment list = fragment(screen);
         assertNull("no resume dialog with nothing read yet", ShadowDialog.getLatestDialog());
@@ -74,7 +74,7 @@ public class QuranIndexFragmentTest {
     }
 
     @Test
-    public void resumeJob_readThenNextRunOffersToGoBack() {
+    public void resume_readThenNextRunOffersToGoBack() {
         // Read a surah: open it from the list, its rows are shown.
         Main2Activity first = Screens.openFromLauncher(0, Main2Activity.class);
         fragment(first).searchBox.setText("Al-Ikhlas");

@@ -40,10 +40,10 @@ public class SurahActivityDetailTest {
         APP.lastSeenDialogShown = false;
     }
 
-    // ---- the job ----------------------------------------------------------------------------
+    // ---- reading ----------------------------------------------------------------------------
 
     @Test
-    public void readingJob_showsTheSurahSavesWhereTheReaderIsAndRestoresIt() {
+    public void reading_showsTheSurahSavesWhereTheReaderIsAndRestoresIt() {
         SurahActivityDetail reader = openFromList("Al-Fatiha");
         assertEquals("Al-Fatiha", reader.titleView.getText().toString());
         assertEquals(Arrays.asList(

@@ -44,10 +44,10 @@ public class SurahUrduActivityTest {
         APP.lastSeenDialogShown = false;
     }
 
-    // ---- the job ----------------------------------------------------------------------------
+    // ---- list and reader --------------------------------------------------------------------
 
     @Test
-    public void urduJob_listSearchReadAndComeBack() {
+    public void urdu_listSearchReadAndComeBack() {
         SurahUrduActivity list = Screens.openFromLauncher(1, SurahUrduActivity.class);
         assertEquals(114, list.recyclerView.getAdapter().getItemCount());
         assertEquals("1 | Al-Fatiha | الفاتحة", Screens.nameRows(list.recyclerView).get(0));
