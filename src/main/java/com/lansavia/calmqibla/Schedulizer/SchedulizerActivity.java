@@ -87,12 +87,12 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
 
         preferences = new PrayerTimePrefs(this);
 
-        fajarSwitch = (SwitchButton) findViewById(R.id.switch_button1);
-        zoharSwitch = (SwitchButton) findViewById(R.id.switch_button2);
-        asarSwitch = (SwitchButton) findViewById(R.id.switch_button3);
-        maghribSwitch = (SwitchButton) findViewById(R.id.switch_button4);
-        ishaSwitch = (SwitchButton) findViewById(R.id.switch_button5);
-        jummahSwitch = (SwitchButton) findViewById(R.id.switch_button6);
+        fajarSwitch = findViewById(R.id.switch_button1);
+        zoharSwitch = findViewById(R.id.switch_button2);
+        asarSwitch = findViewById(R.id.switch_button3);
+        maghribSwitch = findViewById(R.id.switch_button4);
+        ishaSwitch = findViewById(R.id.switch_button5);
+        jummahSwitch = findViewById(R.id.switch_button6);
 
         // Every switch defaults to checked when no value has been saved for its key yet.
         fajarSwitch.setChecked(preferences.preferences.getBoolean("fajarswitch", true));
@@ -153,12 +153,12 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
         jummahSwitch.setEnableEffect(false);   //disable the switch animation
         jummahSwitch.setOnCheckedChangeListener(new JummahSwitchListener(this));
 
-        fajarFromView = (TextView) findViewById(R.id.fajarFrom);
-        dhurFromView = (TextView) findViewById(R.id.dhurFrom);
-        asarFromView = (TextView) findViewById(R.id.asarFrom);
-        maghribFromView = (TextView) findViewById(R.id.maghribFrom);
-        ishaFromView = (TextView) findViewById(R.id.ishaFrom);
-        jummahFromView = (TextView) findViewById(R.id.jummahFrom);
+        fajarFromView = findViewById(R.id.fajarFrom);
+        dhurFromView = findViewById(R.id.dhurFrom);
+        asarFromView = findViewById(R.id.asarFrom);
+        maghribFromView = findViewById(R.id.maghribFrom);
+        ishaFromView = findViewById(R.id.ishaFrom);
+        jummahFromView = findViewById(R.id.jummahFrom);
         fajarFromView.setOnClickListener(this);
         dhurFromView.setOnClickListener(this);
         asarFromView.setOnClickListener(this);
@@ -166,12 +166,12 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
         ishaFromView.setOnClickListener(this);
         jummahFromView.setOnClickListener(this);
 
-        fajarToView = (TextView) findViewById(R.id.fajarTo);
-        dhurToView = (TextView) findViewById(R.id.dhurTo);
-        asarToView = (TextView) findViewById(R.id.asarTo);
-        maghribToView = (TextView) findViewById(R.id.maghribTo);
-        ishaToView = (TextView) findViewById(R.id.ishaTo);
-        jummahToView = (TextView) findViewById(R.id.jummahTo);
+        fajarToView = findViewById(R.id.fajarTo);
+        dhurToView = findViewById(R.id.dhurTo);
+        asarToView = findViewById(R.id.asarTo);
+        maghribToView = findViewById(R.id.maghribTo);
+        ishaToView = findViewById(R.id.ishaTo);
+        jummahToView = findViewById(R.id.jummahTo);
         fajarToView.setOnClickListener(this);
         dhurToView.setOnClickListener(this);
         asarToView.setOnClickListener(this);
@@ -196,7 +196,7 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
         jummahFromView.setText(preferences.preferences.getString("jummahfrom", "12:00 am"));
         jummahToView.setText(preferences.preferences.getString("jummahto", "12:00 am"));
 // Lookup the AdView in the layout XML file.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 // Request a generic ad for it.
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = adRequestBuilder.build();
@@ -220,8 +220,8 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
             // of its two buttons.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.permission_dialogue);
-            Button cancel = (Button) dialog.findViewById(R.id.cancel_action);
-            Button allow = (Button) dialog.findViewById(R.id.allow);
+            Button cancel = dialog.findViewById(R.id.cancel_action);
+            Button allow = dialog.findViewById(R.id.allow);
             cancel.setOnClickListener(new PermissionDeniedClickListener(this, dialog));
             allow.setOnClickListener(new NotificationPolicyClickListener(this, dialog));
 

@@ -34,20 +34,20 @@ public class ZakatMain extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zakat_main);
-        adView= (AdView) findViewById(R.id.adView);
+        adView= findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        goldInput = (EditText) findViewById(R.id.gold);
-        silverInput = (EditText) findViewById(R.id.silver);
-        cashInput = (EditText) findViewById(R.id.cash);
-        bankInput = (EditText) findViewById(R.id.bank);
-        bondInput = (EditText) findViewById(R.id.bond);
-        assetInput= (EditText) findViewById(R.id.assest);
-        shareInput = (EditText) findViewById(R.id.vshare);
-        totalZakatView = (TextView) findViewById(R.id.totalZakat);
-        calculate = (Button) findViewById(R.id.calculate);
-        clearButton = (Button) findViewById(R.id.cleare);
-        resultText= (TextView) findViewById(R.id.resulttext);
+        goldInput = findViewById(R.id.gold);
+        silverInput = findViewById(R.id.silver);
+        cashInput = findViewById(R.id.cash);
+        bankInput = findViewById(R.id.bank);
+        bondInput = findViewById(R.id.bond);
+        assetInput= findViewById(R.id.assest);
+        shareInput = findViewById(R.id.vshare);
+        totalZakatView = findViewById(R.id.totalZakat);
+        calculate = findViewById(R.id.calculate);
+        clearButton = findViewById(R.id.cleare);
+        resultText= findViewById(R.id.resulttext);
 
         // The listener holds this activity, so the fields above must be bound before it can be
         // clicked.

@@ -32,18 +32,18 @@ public class KalmasActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kalmas);
-        toolbar = (Toolbar) findViewById(R.id.synelixToolbar);
+        toolbar = findViewById(R.id.synelixToolbar);
         // The title is blanked before the toolbar becomes the action bar, so no title text shows.
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
 
-        adView= (AdView) findViewById(R.id.adView);
+        adView= findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
 
-        synelixList = (RecyclerView) findViewById(R.id.recyclerView);
+        synelixList = findViewById(R.id.recyclerView);
         synelixList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Fixed size is allowed here because the adapter's data comes from resources and does not
         // change while the screen is shown.

@@ -47,18 +47,18 @@ public class Single_synelix_activity extends AppCompatActivity {
         synelixNames = getResources().getStringArray(R.array.synelix_name);
         synelixRealNames = getResources().getStringArray(R.array.synelix_real_name);
         synelixTranslations = getResources().getStringArray(R.array.synelix_translation);
-        title = (TextView)findViewById(R.id.tv_synelix_title);
-        ImageButton back = (ImageButton)findViewById(R.id.img_btn_back);
-        ImageButton next = (ImageButton)findViewById(R.id.img_btn_next);
+        title = findViewById(R.id.tv_synelix_title);
+        ImageButton back = findViewById(R.id.img_btn_back);
+        ImageButton next = findViewById(R.id.img_btn_next);
 
-        tabOneLabel = (TextView)findViewById(R.id.tv_synelix_nm);
-        translation = (TextView)findViewById(R.id.tv_synelix_translation);
-        tabTwoLabel = (TextView)findViewById(R.id.tv_translation);
+        tabOneLabel = findViewById(R.id.tv_synelix_nm);
+        translation = findViewById(R.id.tv_synelix_translation);
+        tabTwoLabel = findViewById(R.id.tv_translation);
 
-        tabOneLayout = (LinearLayout)findViewById(R.id.layout_tab1);
-        tabTwoLayout = (LinearLayout)findViewById(R.id.layout_tab2);
+        tabOneLayout = findViewById(R.id.layout_tab1);
+        tabTwoLayout = findViewById(R.id.layout_tab2);
 
-        LinearLayout fragment_container = (LinearLayout)findViewById(R.id.fragment_containter);
+        LinearLayout fragment_container = findViewById(R.id.fragment_containter);
 
 
         // Both fragments are made once and reused, so switching tabs swaps the same instances

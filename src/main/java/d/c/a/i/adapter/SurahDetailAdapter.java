@@ -83,8 +83,8 @@ public class SurahDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public SurahDetailHolder(View itemView) {
             super(itemView);
 
-            rowNumberView = (TextView) itemView.findViewById(R.id.tv_row_num_surah_detail);
-            contentView = (TextView) itemView.findViewById(R.id.tv_surah_detail_content);
+            rowNumberView = itemView.findViewById(R.id.tv_row_num_surah_detail);
+            contentView = itemView.findViewById(R.id.tv_surah_detail_content);
 
         }
     }
