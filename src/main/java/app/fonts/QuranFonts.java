@@ -9,13 +9,12 @@ public class QuranFonts {
 
 
     public QuranFonts(Context context){
-        Context appContext = context.getApplicationContext();
         // Only the Quran typeface is kept; the three Roboto faces are loaded here and then
         // dropped.
         quranTypeface = Typeface.createFromAsset(context.getAssets(), "PDMSSaleemQuranFontsigned.ttf");
-        Typeface robotoLightTypeface = Typeface.createFromAsset(context.getAssets(), "Roboto_Light.ttf");
-        Typeface robotoRegularTypeface = Typeface.createFromAsset(context.getAssets(),"Roboto_Regular.ttf");
-        Typeface robotoBoldTypeface = Typeface.createFromAsset(context.getAssets(),"Roboto_Bold.ttf");
+        Typeface.createFromAsset(context.getAssets(), "Roboto_Light.ttf");
+        Typeface.createFromAsset(context.getAssets(),"Roboto_Regular.ttf");
+        Typeface.createFromAsset(context.getAssets(),"Roboto_Bold.ttf");
     }
 
     /**

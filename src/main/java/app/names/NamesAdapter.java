@@ -24,7 +24,6 @@ public class NamesAdapter extends RecyclerView.Adapter {
         this.context = context;
         // Names are loaded once here, so the list does not change while the adapter lives.
         names = context.getResources().getStringArray(R.array.Allah_name_in_urdu);
-        String[] meanings = context.getResources().getStringArray(R.array.Allah_name_in_urdu);
     }
 
     @Override

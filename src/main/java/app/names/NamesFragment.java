@@ -47,8 +47,7 @@ public class NamesFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         adView = view.findViewById(R.id.adView);
-        final AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The ad is requested on every view creation, so recreating the view sends a new request.
         adView.loadAd(adRequest);
 

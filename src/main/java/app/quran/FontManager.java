@@ -12,7 +12,6 @@ public class FontManager{
     public Typeface quranTypeface;
 
     public FontManager(Context cont){
-        cont.getApplicationContext();
         quranTypeface = Typeface.createFromAsset(cont.getAssets(), "PDMSSaleemQuranFontsigned.ttf");
         // These two typefaces are loaded but not stored.
         Typeface.createFromAsset(cont.getAssets(), "Roboto_Regular.ttf");

@@ -4,8 +4,6 @@ import android.widget.SeekBar;
 
 import com.lansavia.calmqibla.Qazza.Esteemd_every_namaz;
 
-import java.util.Objects;
-
 /**
  * Shows the esha seek bar value as a percentage label.
  */
@@ -26,8 +24,6 @@ public class FifthSeekListener implements SeekBar.OnSeekBarChangeListener {
                 i = 1;
             }
             activity.eshaProgress .setText(i + "%");
-
-            Objects.requireNonNull(activity);
         }
 
         @Override

@@ -4,8 +4,6 @@ import android.widget.SeekBar;
 
 import com.lansavia.calmqibla.Qazza.Esteemd_every_namaz;
 
-import java.util.Objects;
-
 /**
  * Shows the fajr seek bar value as a percentage label.
  */
@@ -25,7 +23,6 @@ public class FirstSeekListener implements SeekBar.OnSeekBarChangeListener {
                 i = 1;
             }
             activity.fajrProgress .setText(i + "%");
-            Objects.requireNonNull(activity);
         }
 
         @Override

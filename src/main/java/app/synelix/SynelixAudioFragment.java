@@ -102,8 +102,7 @@ public class SynelixAudioFragment extends Fragment {
         playButton=view.findViewById(R.id.imageView_play);
 
         adView=view.findViewById(R.id.adView);
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = requestBuilder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
@@ -153,7 +152,6 @@ public class SynelixAudioFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        mediaPlayer = null;
         // A new player is built each time, with a listener that only resets the button image.
         mediaPlayer = MediaPlayer.create(getContext(), audioResIds[synelixIndex]);
         playButton.setImageResource(R.drawable.palay);

@@ -34,8 +34,7 @@ public final class c_2 {
      * The third argument is never stored.
      */
     public c_2(int width, int height, String unused) {
-        f adSize = new f(width, height);
-    g = adSize;
+        g = new f(width, height);
     }
     @Override
     public boolean equals(@RecentlyNonNull Object other) {

@@ -96,7 +96,6 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
 
         // Every switch defaults to checked when no value has been saved for its key yet.
         fajarSwitch.setChecked(preferences.preferences.getBoolean("fajarswitch", true));
-        fajarSwitch.isChecked();
         // The two toggles run after the saved state is applied and cancel out, so the switch shows
         // the stored value.
         fajarSwitch.toggle();     //switch state
@@ -109,7 +108,6 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
         fajarSwitch.setOnCheckedChangeListener(new FajrSwitchListener(this));
 
         zoharSwitch.setChecked(preferences.preferences.getBoolean("zoharswitch", true));
-        zoharSwitch.isChecked();
         zoharSwitch.toggle();     //switch state
         zoharSwitch.toggle(false);
         zoharSwitch.setShadowEffect(true);
@@ -118,7 +116,6 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
         zoharSwitch.setOnCheckedChangeListener(new ZoharSwitchListener(this));
 
         asarSwitch.setChecked(preferences.preferences.getBoolean("asarswitch", true));
-        asarSwitch.isChecked();
         asarSwitch.toggle();     //switch state
         asarSwitch.toggle(false);
         asarSwitch.setShadowEffect(true);
@@ -127,7 +124,6 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
         asarSwitch.setOnCheckedChangeListener(new AsarSwitchListener(this));
 
         maghribSwitch.setChecked(preferences.preferences.getBoolean("maghribswitch", true));
-        maghribSwitch.isChecked();
         maghribSwitch.toggle();     //switch state
         maghribSwitch.toggle(false);
         maghribSwitch.setShadowEffect(true);
@@ -136,7 +132,6 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
         maghribSwitch.setOnCheckedChangeListener(new MaghribSwitchListener(this));
 
         ishaSwitch.setChecked(preferences.preferences.getBoolean("ishaswitch", true));
-        ishaSwitch.isChecked();
         ishaSwitch.toggle();     //switch state
         ishaSwitch.toggle(false);
         ishaSwitch.setShadowEffect(true);
@@ -145,7 +140,6 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
         ishaSwitch.setOnCheckedChangeListener(new IshaSwitchListener(this));
 
         jummahSwitch.setChecked(preferences.preferences.getBoolean("jummahswitch", true));
-        jummahSwitch.isChecked();
         jummahSwitch.toggle();     //switch state
         jummahSwitch.toggle(false);
         jummahSwitch.setShadowEffect(true);
@@ -198,8 +192,7 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
 // Lookup the AdView in the layout XML file.
         adView = findViewById(R.id.adView);
 // Request a generic ad for it.
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adRequestBuilder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 // Start loading the ad in the background.
         adView.loadAd(adRequest);
 
@@ -241,9 +234,9 @@ public class SchedulizerActivity extends AppCompatActivity implements View.OnCli
         // Starts from the current date with the picked hour and minute; the seconds are cleared so
         // the alarm fires on the minute. Milliseconds are left as they are.
         final Calendar c = Calendar.getInstance();
-        c.set(c.HOUR_OF_DAY, hourOfDay);
-        c.set(c.MINUTE, minute);
-        c.set(c.SECOND, 0);
+        c.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        c.set(Calendar.MINUTE, minute);
+        c.set(Calendar.SECOND, 0);
         DateFormat format = DateFormat.getTimeInstance(DateFormat.SHORT);
         // The saved text uses the device's short locale time format, so the stored strings depend
         // on the locale at the time of picking.

@@ -68,8 +68,7 @@ public class TajweedQuranEnglishDetailActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                int scrollTo = 0;
-                scrollView.smoothScrollTo(0,scrollTo);
+                scrollView.smoothScrollTo(0,0);
             }
         },300);
 

@@ -85,8 +85,7 @@ public class ZakatMasailDetail extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                int scrollTo = 0;
-                scrollView.smoothScrollTo(0,scrollTo);
+                scrollView.smoothScrollTo(0,0);
             }
         },300);
 

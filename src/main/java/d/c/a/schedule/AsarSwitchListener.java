@@ -29,15 +29,14 @@ public class AsarSwitchListener implements SwitchButton.OnCheckedChangeListener
         activity.preferences.editor.commit();
         if (!isChecked)
         {
-            SchedulizerActivity host = activity;
-            AlarmManager am = (AlarmManager) (host).getSystemService(Context.ALARM_SERVICE);
-            Intent intent = new Intent(host, AsarMuteReceiver.class);
+            AlarmManager am = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+            Intent intent = new Intent(activity, AsarMuteReceiver.class);
             // The intent must match the scheduled one (same receiver, request code 1) for cancel
             // to find it.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(host, 1,
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 1,
                     intent, 0);
-            Intent intent2 = new Intent(host, AsarUnMuteReceiver.class);
-            PendingIntent pendingIntent2 = PendingIntent.getBroadcast(host, 1,
+            Intent intent2 = new Intent(activity, AsarUnMuteReceiver.class);
+            PendingIntent pendingIntent2 = PendingIntent.getBroadcast(activity, 1,
                     intent2, 0);
             // Cancelling both alarms keeps a lone mute from firing with no matching unmute.
             am.cancel(pendingIntent);

@@ -31,16 +31,15 @@ public class FajrSwitchListener implements SwitchButton.OnCheckedChangeListener
         // Switching on schedules nothing here. Only the cancel path is handled.
         if (!isChecked)
         {
-            SchedulizerActivity host = activity;
-            AlarmManager am = (AlarmManager) (host).getSystemService(Context.ALARM_SERVICE);
-            Intent intent = new Intent(host, MuteAlertReceiver.class);
+            AlarmManager am = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+            Intent intent = new Intent(activity, MuteAlertReceiver.class);
             // AlarmManager.cancel removes only alarms whose intent matches this component. The
             // request code 1 and the receiver class must stay the same as where the alarm was set,
             // or nothing is cancelled.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(host, 1,
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 1,
                     intent, 0);
-            Intent intent2 = new Intent(host, UnmuteAlertReceiver.class);
-            PendingIntent pendingIntent2 = PendingIntent.getBroadcast(host, 1,
+            Intent intent2 = new Intent(activity, UnmuteAlertReceiver.class);
+            PendingIntent pendingIntent2 = PendingIntent.getBroadcast(activity, 1,
                     intent2, 0);
             am.cancel(pendingIntent);
             am.cancel(pendingIntent2);

@@ -30,19 +30,18 @@ public class IshaSwitchListener implements SwitchButton.OnCheckedChangeListener
         if (!isChecked)
         {
 
-            SchedulizerActivity host1 = activity;
-            AlarmManager am1 = (AlarmManager) (host1).getSystemService(Context.ALARM_SERVICE);
-            Intent intent5 = new Intent(host1, IshaMuteReceiver.class);
+            AlarmManager am = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+            Intent intent = new Intent(activity, IshaMuteReceiver.class);
             // The request code 1 is shared across prayers. The alarms are told apart only by
             // receiver class.
-            PendingIntent pendingIntent5 = PendingIntent.getBroadcast(host1, 1,
-                    intent5, 0);
-            Intent intent6 = new Intent(host1, IshaUnMuteReceiver.class);
-            PendingIntent pendingIntent6 = PendingIntent.getBroadcast(host1, 1,
-                    intent6, 0);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 1,
+                    intent, 0);
+            Intent intent2 = new Intent(activity, IshaUnMuteReceiver.class);
+            PendingIntent pendingIntent2 = PendingIntent.getBroadcast(activity, 1,
+                    intent2, 0);
             // Cancelling only one alarm could leave the phone muted, so both are removed.
-            am1.cancel(pendingIntent5);
-            am1.cancel(pendingIntent6);
+            am.cancel(pendingIntent);
+            am.cancel(pendingIntent2);
 
 
         }

@@ -29,15 +29,14 @@ public class JummahSwitchListener implements SwitchButton.OnCheckedChangeListene
             activity.preferences.editor.commit();
             if (!isChecked)
             {
-                SchedulizerActivity  host = activity;
-                AlarmManager am = (AlarmManager) (host).getSystemService(Context.ALARM_SERVICE);
+                AlarmManager am = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
                 // The mute receiver class name is spelled "Jumma" and the unmute one "Jummah".
                 // Each must match the class used when the alarm was scheduled.
-                Intent intent = new Intent(host, JummaMuteReceiver.class);
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(host, 1,
+                Intent intent = new Intent(activity, JummaMuteReceiver.class);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 1,
                         intent, 0);
-                Intent intent2 = new Intent(host, JummahUnMuteReceiver.class);
-                PendingIntent pendingIntent2 = PendingIntent.getBroadcast(host, 1,
+                Intent intent2 = new Intent(activity, JummahUnMuteReceiver.class);
+                PendingIntent pendingIntent2 = PendingIntent.getBroadcast(activity, 1,
                         intent2, 0);
                 // Both alarms are cancelled so a mute cannot fire without its unmute.
                 am.cancel(pendingIntent);

@@ -30,15 +30,14 @@ public class MaghribSwitchListener implements SwitchButton.OnCheckedChangeListen
 
         if (!isChecked)
         {
-            SchedulizerActivity host = activity;
-            AlarmManager am = (AlarmManager) (host).getSystemService(Context.ALARM_SERVICE);
-            Intent intent = new Intent(host, MaghribMuteReceiver.class);
+            AlarmManager am = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+            Intent intent = new Intent(activity, MaghribMuteReceiver.class);
             // The request code and receiver must be the same as when the alarm was set, or
             // AlarmManager finds nothing to cancel.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(host, 1,
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 1,
                     intent, 0);
-            Intent intent2 = new Intent(host, MaghribUnMuteReceiver.class);
-            PendingIntent pendingIntent2 = PendingIntent.getBroadcast(host, 1,
+            Intent intent2 = new Intent(activity, MaghribUnMuteReceiver.class);
+            PendingIntent pendingIntent2 = PendingIntent.getBroadcast(activity, 1,
                     intent2, 0);
             // Both alarms go together, so no mute remains without its unmute.
             am.cancel(pendingIntent);

@@ -2,6 +2,7 @@ package d.c.a.schedule;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.lansavia.calmqibla.Schedulizer.SchedulizerActivity;
@@ -23,12 +24,9 @@ public final class NotificationPolicyClickListener implements View.OnClickListen
     @Override
     public final void onClick(View v)
     {
-        SchedulizerActivity host = this.activity;
-        Dialog noNotifyMsg = this.dialog;
-        
         // Setting pages open as a separate activity, so cancelling the dialog afterwards does not
         // stop it.
-        host.startActivity(new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"));
-        noNotifyMsg.cancel();
+        activity.startActivity(new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS));
+        dialog.cancel();
     }
 }

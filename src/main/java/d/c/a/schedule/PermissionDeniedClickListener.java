@@ -24,13 +24,10 @@ public final class PermissionDeniedClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        SchedulizerActivity host = this.activity;
-        Dialog mBuilder = this.dialog;
-
-        Toast.makeText(host, "Sorry This Feature Can't be use \n" +
+        Toast.makeText(activity, "Sorry This Feature Can't be use \n" +
                 "without permission", Toast.LENGTH_LONG).show();
         // The dialog is cancelled before finish() so it does not outlive the activity.
-        mBuilder.cancel();
-        host.finish();
+        dialog.cancel();
+        activity.finish();
     }
 }

@@ -29,20 +29,19 @@ public class ZoharSwitchListener implements SwitchButton.OnCheckedChangeListener
         activity.preferences.editor.commit();
         if (!isChecked)
         {
-            SchedulizerActivity host2 = activity;
-            AlarmManager am2 = (AlarmManager) (host2).getSystemService(Context.ALARM_SERVICE);
-            Intent intent3 = new Intent(host2, ZoharMuteReceiver.class);
+            AlarmManager am = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+            Intent intent = new Intent(activity, ZoharMuteReceiver.class);
             // The request code 1 and the receiver classes must match where these alarms were
             // scheduled, or the cancel does nothing.
-            PendingIntent pendingIntent3 = PendingIntent.getBroadcast(host2, 1,
-                    intent3, 0);
-            Intent intent4 = new Intent(host2, ZoharUnMuteReceiver.class);
-            PendingIntent pendingIntent4 = PendingIntent.getBroadcast(host2, 1,
-                    intent4, 0);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 1,
+                    intent, 0);
+            Intent intent2 = new Intent(activity, ZoharUnMuteReceiver.class);
+            PendingIntent pendingIntent2 = PendingIntent.getBroadcast(activity, 1,
+                    intent2, 0);
             // Both the mute and the unmute alarm are cancelled, so the phone is not left muted
             // with no unmute scheduled.
-            am2.cancel(pendingIntent3);
-            am2.cancel(pendingIntent4);
+            am.cancel(pendingIntent);
+            am.cancel(pendingIntent2);
 
         }
 

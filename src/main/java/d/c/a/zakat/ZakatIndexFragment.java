@@ -27,9 +27,8 @@ public class ZakatIndexFragment extends Fragment {
         adView= rootView.findViewById(R.id.adView);
 
         // A default request with no extra options is built and loaded straight away.
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest build = builder.build();
-        adView.loadAd(build);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         recyclerView = rootView.findViewById(R.id.recyclerview);
         // Fixed size is fine because the row count comes from a static resource array.

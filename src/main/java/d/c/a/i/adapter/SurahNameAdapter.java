@@ -62,7 +62,6 @@ public class SurahNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void updateNames(ArrayList<String> names)
     {
         this.names = new ArrayList<>();
-        this.names.clear();
         this.names.addAll(names);
         notifyDataSetChanged();
     }

@@ -59,7 +59,6 @@ public class UrduSurahNameAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void updateNames(ArrayList<String> names)
     {
         this.names = new ArrayList<>();
-        this.names.clear();
         this.names.addAll(names);
         notifyDataSetChanged();
     }
