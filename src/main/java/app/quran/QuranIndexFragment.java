@@ -178,21 +178,21 @@ public class QuranIndexFragment extends Fragment implements View.OnClickListener
             String query = String.valueOf(s).toLowerCase();
             if (!TextUtils.isEmpty(query)) {
                 // After the loop this holds only whether the last name matched.
-                boolean a =false;
+                boolean lastMatched = false;
                 for (int j = 0; j < surahNames.size(); j++) {
                     if (surahNames.get(j).toLowerCase().contains(query)) {
-                        a=true;
+                        lastMatched = true;
                             filteredNames.add(surahNames.get(j));
 
                     }else{
-                        a=false;
+                        lastMatched = false;
                     }
                 }
 
                 if (filteredNames.size()!=0) {
                     recordText.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
-                }else if (a==false && !query.equals("")){
+                }else if (lastMatched==false && !query.equals("")){
                     recordText.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.VISIBLE);
                     adapter.updateNames(surahNames);

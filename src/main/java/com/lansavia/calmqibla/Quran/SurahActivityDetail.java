@@ -66,7 +66,7 @@ public class SurahActivityDetail extends AppCompatActivity {
 
 
         // A vertical list that is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         titleView.setText(surahName);

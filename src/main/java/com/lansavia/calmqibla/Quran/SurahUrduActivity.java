@@ -57,7 +57,7 @@ public class SurahUrduActivity extends AppCompatActivity {
         surahNames = new ArrayList<>(Arrays.asList(names));
         recyclerView = findViewById(R.id.recyclerView_surah_urdu);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new UrduSurahNameAdapter(this, surahNames);
         recyclerView.setAdapter(adapter);
@@ -95,22 +95,22 @@ public class SurahUrduActivity extends AppCompatActivity {
             // Matching is case-insensitive, using a substring search on the lowercased query and
             // names.
             String text = String.valueOf(s).toLowerCase();
-            boolean flag = false;
+            boolean lastMatched = false;
             if (!TextUtils.isEmpty(text)) {
                 for (int i = 0; i < surahNames.size(); i++) {
                     if (surahNames.get(i).toLowerCase().contains(text)) {
                         surahs.add(surahNames.get(i));
-                        // flag only reflects whether the last name checked matched, not whether
+                        // lastMatched only reflects whether the last name checked matched, not whether
                         // any name matched.
-                        flag = true;
+                        lastMatched = true;
                     } else {
-                        flag = false;
+                        lastMatched = false;
                     }
                 }
                 if (surahs.size() != 0) {
                     emptyView.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
-                } else if (flag == false && !text.equals("")) {
+                } else if (lastMatched == false && !text.equals("")) {
                     emptyView.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.VISIBLE);
                     adapter.updateNames(surahNames);

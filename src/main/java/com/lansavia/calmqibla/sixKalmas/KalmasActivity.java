@@ -51,12 +51,12 @@ public class KalmasActivity extends AppCompatActivity {
 
         // The title and the two translation arrays are passed side by side, so they are expected
         // to have the same length and order.
-        String[] array = getResources().getStringArray(R.array.synelix_title);
-        String[] array1 = getResources().getStringArray(R.array.synelix_urdu_translation);
-        String[] array2 = getResources().getStringArray(R.array.synelix_english_translation);
+        String[] titles = getResources().getStringArray(R.array.synelix_title);
+        String[] urduTranslations = getResources().getStringArray(R.array.synelix_urdu_translation);
+        String[] englishTranslations = getResources().getStringArray(R.array.synelix_english_translation);
 
-        SynelixAdapter ca = new SynelixAdapter(this, array, array1, array2);
-        synelixList.setAdapter(ca);
+        SynelixAdapter adapter = new SynelixAdapter(this, titles, urduTranslations, englishTranslations);
+        synelixList.setAdapter(adapter);
 
 
     }

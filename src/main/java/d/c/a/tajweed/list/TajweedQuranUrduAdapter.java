@@ -34,12 +34,12 @@ public class TajweedQuranUrduAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        TajweedUrduRowHolder englishRowHolder = (TajweedUrduRowHolder) holder;
+        TajweedUrduRowHolder urduRowHolder = (TajweedUrduRowHolder) holder;
         // Displayed numbering is one-based; the index given to the click listener is not.
-        englishRowHolder.numberView.setText(String.valueOf(position + 1));
-        englishRowHolder.titleView.setText(titles[position]);
+        urduRowHolder.numberView.setText(String.valueOf(position + 1));
+        urduRowHolder.titleView.setText(titles[position]);
         // A fresh listener per bind keeps recycled rows pointing at their current position.
-        englishRowHolder.root.setOnClickListener(new TajweedQuranUrduClickListener(this, position));
+        urduRowHolder.root.setOnClickListener(new TajweedQuranUrduClickListener(this, position));
     }
 
     @Override
