@@ -100,8 +100,8 @@ public class SurahUrduActivity extends AppCompatActivity {
                 for (int i = 0; i < surahNames.size(); i++) {
                     if (surahNames.get(i).toLowerCase().contains(text)) {
                         surahs.add(surahNames.get(i));
-                        // lastMatched only reflects whether the last name checked matched, not whether
-                        // any name matched.
+                        // lastMatched only reflects whether the last name checked matched, not
+                        // whether any name matched.
                         lastMatched = true;
                     } else {
                         lastMatched = false;
